@@ -1,0 +1,155 @@
+package app.data.questions;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import app.model.Question;
+
+import b.a.a.n;
+import b.a.c1;
+import b.a.h0;
+import b.a.j0;
+import b.a.u1;
+import b.a.v0;
+import b.a.x;
+
+import d.i.b.e_2;
+
+import d.u.m;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class QuestionDaoImpl implements QuestionDao {
+    public final RoomDatabase database;
+
+   public QuestionDaoImpl(RoomDatabase database) {
+       this.database = database;
+   }
+
+    @Override
+    public Object getRandomQuestions(Continuation<? super List<Question>> $completion) throws Exception {
+        int count = 0;
+        // Returns at most 16 rows in random order, so two calls rarely give the same set; fewer
+        // rows come back when the table holds fewer than 16.
+        String sql = "SELECT * FROM question order by Random() limit  16";
+       // The count of 0 matches the query, which has no bind arguments.
+       final RoomSQLiteQuery query = RoomSQLiteQuery.d(sql, count);
+
+        RoomDatabase db = this.database;
+        Callable<List<Question>> callable = new Callable() {
+            public List<Question> call() {
+                Cursor cursor = DBUtil.c(QuestionDaoImpl.this.database, query, false, null);
+
+                List questions;
+                try {
+                    int id = e_2.D(cursor, "id");
+                    int question = e_2.D(cursor, "question");
+                    int sugOne = e_2.D(cursor, "sugOne");
+                    int sugTwo = e_2.D(cursor, "sugTwo");
+                    int sugThree = e_2.D(cursor, "sugThree");
+                    int sugFour = e_2.D(cursor, "sugFour");
+                    int answer = e_2.D(cursor, "answer");
+                    int learned = e_2.D(cursor, "learned");
+                    // Capacity is sized from the cursor so the list never grows while rows are
+                    // read.
+                    ArrayList _result = new ArrayList(cursor.getCount());
+
+                    while(cursor.moveToNext()) {
+                        // Column indexes are looked up once above, and each row is read by index.
+                        int _id = cursor.getInt(id);
+                        String _question = cursor.getString(question);
+                        String _sugOne = cursor.getString(sugOne);
+                        String _sugTwo = cursor.getString(sugTwo);
+                        String _sugThree = cursor.getString(sugThree);
+                        String _sugFour = cursor.getString(sugFour);
+                        String _answer = cursor.getString(answer);
+                        String _learned = cursor.getString(learned);
+                        _result.add(new Question(_id, _question, _sugOne, _sugTwo, _sugThree, _sugFour, _answer, _learned));
+                    }
+
+                     questions = _result;
+                } finally {
+                    // Closing the cursor and the query in finally frees them even when reading a
+                    // row throws.
+                    cursor.close();
+                    query.e();
+
+                }
+
+                return questions;
+            }
+        };
+
+        Object result;
+        // When both checks on db pass, the query runs straight on the calling thread and no
+        // dispatcher is used.
+        if (db.i() && db.g()) {
+            result = callable.call();
+        } else {
+            CoroutineContext context = $completion.getContext();
+            m dispatcher = (m) context.get(m.e);
+
+            // Query dispatcher is created once from the query executor and cached on the database
+            Map<String, Object> backingFieldMap = db.k;
+            Object queryDispatcher = backingFieldMap.get("QueryDispatcher");
+            // Only the first call builds the dispatcher; later calls reuse the one stored under
+            // "QueryDispatcher".
+            if (queryDispatcher == null) {
+                Executor queryExecutor = db.b;
+                j0 executorDispatcher = (j0) (!(queryExecutor instanceof j0) ? null : queryExecutor);
+                queryDispatcher = new v0(queryExecutor);
+                backingFieldMap.put("QueryDispatcher", queryDispatcher);
+            }
+            x queryContext = (x) queryDispatcher;
+            d.u.a block = new d.u.a(callable, null);
+
+            // Runs the block on the query dispatcher, switching context only when needed
+            CoroutineContext newContext = context.plus(queryContext);
+            c1 job = newContext.get(c1.d);
+            // A job that is no longer active stops the query before it starts, rethrowing that
+            // job's exception.
+            if (job != null && !job.a()) {
+                throw job.k();
+            }
+            // The same context means no switch is needed, so the block runs in place.
+            if (newContext == context) {
+                n coroutine = new n<>(newContext, $completion);
+                result = e.b.b.b.a.Z(coroutine, coroutine, block);
+            } else {
+                int interceptorKey = i.j.e_2.b_4;
+                i.j.e_2.a key = i.j.e_2.a.a;
+                // When both contexts hold the same entry for this key, the block runs without a
+                // dispatch but within the new context, and the old state is put back in finally.
+                if (Intrinsics.areEqual((i.j.e_2) newContext.get(key), (i.j.e_2) context.get(key))) {
+                    u1 coroutine = new u1<>(newContext, $completion);
+                    Object oldState = b.a.a.a.c(newContext, null);
+                    try {
+                        result = e.b.b.b.a.Z(coroutine, coroutine, block);
+                    } finally {
+                        b.a.a.a.a(newContext, oldState);
+                    }
+                } else {
+                    // Otherwise the block is dispatched, and the result is either the value or a
+                    // suspended marker.
+                    h0 coroutine = new h0<>(newContext, $completion);
+                    coroutine.T();
+                    e.b.b.b.a.Y(block, coroutine, coroutine);
+                    result = coroutine.V();
+                }
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,18 @@
+package app.quiz.repository
+
+import dev.ayoub.millionare.data.repository.AppViewModel
+
+class PlaySuggestionSoundsJob(private val viewModel: AppViewModel,private val soundCount:Int) {
+  suspend fun run() {
+    viewModel.apply {
+      // The four suggestions play in order, after which answers are locked and a 50-second timer
+      // starts.
+      playSuggestion(0,soundCount)
+      playSuggestion(1,soundCount)
+      playSuggestion(2,soundCount)
+      playSuggestion(3,soundCount)
+      answerLocked.j(true)
+      startTimer(50_000)
+    }
+  }
+}

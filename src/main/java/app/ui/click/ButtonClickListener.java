@@ -1,0 +1,151 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import dev.ayoub.aleurud.R;
+import dev.ayoub.millionare.data.repository.AppViewModel;
+
+import app.model.Question;
+import app.quiz.repository.HideWrongAnswersAction;
+import app.ui.binding.GameBinding;
+import app.ui.binding.GameBindingBase;
+
+import java.util.List;
+
+/**
+ * Handles every clickable view of the game screen, choosing the action by the id it was built
+ * with.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+
+    public final ClickHost host;
+    public final int actionId;
+
+    public ButtonClickListener(ClickHost host, int actionId) {
+
+        this.host = host;
+        this.actionId = actionId;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        ClickHost host = this.host;
+        int actionId = this.actionId;
+        // The host must be a GameBinding; any other host throws ClassCastException here.
+        GameBindingBase binding = (GameBinding) host;
+        AppViewModel viewModel;
+        String answer = null;
+        // 1 to 4 are the lifelines, 5 to 8 pick one of the four choices; other ids do nothing.
+        switch (actionId) {
+            case 1: {
+                AppViewModel model = binding.viewModel;
+                if (model != null) {
+                    model.firstLifelineAvailable.i(Boolean.FALSE);
+                    model.firstLifelineUsed.i(Boolean.TRUE);
+                }
+                return;
+            }
+            case 2: {
+                AppViewModel model = binding.viewModel;
+                if (model != null) {
+                    // The wrong answers are hidden only after the sound has played.
+                    model.soundPlayer.play(R.raw.aide5050, new HideWrongAnswersAction(model));
+                }
+                return;
+            }
+            case 3: {
+                AppViewModel model = binding.viewModel;
+                if (model != null) {
+                    model.extraTimeUsed.i(Boolean.TRUE);
+                    // With no remaining seconds yet the extra-time flag is still set but the timer
+                    // is not restarted.
+                    Integer seconds = model.remainingSeconds.d();
+                    if (seconds != null) {
+                        // restarts the timer with 30 extra seconds
+                        long millis = seconds.intValue() * 1000 + 30000L;
+                        model.timerSeconds.j((int) millis / 1000);
+                        model.startTimer(millis);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 4: {
+                AppViewModel model = binding.viewModel;
+                if (model != null) {
+                    model.switchQuestionUsed.i(Boolean.TRUE);
+                    List<Question> questions = model.questions;
+                    // switches to the last question of the list
+                    model.loadQuestion(questions.size() - 1);
+                }
+                return;
+            }
+            case 5:
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    LiveData<Question> currentQuestion = viewModel.currentQuestion;
+                    if (currentQuestion != null) {
+                        Question question = currentQuestion.d();
+                        if (question != null) {
+                            answer = question.choiceOne;
+                            // Only a found choice breaks out to checkAnswer; every missing piece
+                            // returns without answering.
+                            break;
+                        }
+                        return;
+                    }
+                }
+                return;
+            case 6:
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    LiveData<Question> currentQuestion = viewModel.currentQuestion;
+                    if (currentQuestion != null) {
+                        Question question = currentQuestion.d();
+                        if (question != null) {
+                            answer = question.choiceTwo;
+                            break;
+                        }
+                        return;
+                    }
+                }
+                return;
+            case 7:
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    LiveData<Question> currentQuestion = viewModel.currentQuestion;
+                    if (currentQuestion != null) {
+                        Question question = currentQuestion.d();
+                        if (question != null) {
+                            answer = question.choiceThree;
+                            break;
+                        }
+                        return;
+                    }
+                }
+                return;
+            case 8:
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    LiveData<Question> currentQuestion = viewModel.currentQuestion;
+                    if (currentQuestion != null) {
+                        Question question = currentQuestion.d();
+                        if (question != null) {
+                            answer = question.choiceFour;
+                            break;
+                        }
+                        return;
+                    }
+                }
+                return;
+            default:
+                return;
+        }
+        viewModel.checkAnswer(answer);
+    }
+
+    public interface ClickHost {
+    }
+}

@@ -1,0 +1,42 @@
+package dev.ayoub.millionare.ui.cheque;
+
+import android.view.View;
+
+import d.i.b.e_2;
+
+import dev.ayoub.aleurud.R;
+import dev.ayoub.millionare.data.repository.AppViewModel;
+
+import app.inject.cheque.CheckFragmentBase;
+import app.ui.binding.StartScreenBindingBase;
+
+import i.l.b.h_2;
+
+public final class CheckFragment extends CheckFragmentBase {
+    /**
+     * The view model comes from the activity's store and factory, so this screen sees the same
+     * AppViewModel instance as the game and level screens.
+     */
+    public final i.b_2 viewModel = e_2.t(
+            this, h_2.a(AppViewModel.class),
+            new ViewModelStoreSupplier(this),
+            new ViewModelFactorySupplier(this)
+    );
+
+    public CheckFragment() {
+        super(R.layout.fragment_cheque);
+    }
+
+    @Override
+    public void setupViews() {
+        ((StartScreenBindingBase) getBinding()).setViewModel((AppViewModel) viewModel.getValue());
+        ((StartScreenBindingBase) getBinding()).buttonStart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Tapping start goes back to level selection. Game state was already reset before
+                // this screen was shown.
+                e_2.x(CheckFragment.this).c(R.id.action_checkFragment_to_selectLevelFragment);
+            }
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package dev.ayoub.millionare.ui.common;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import i.h_2;
+
+/**
+ * Plays raw resources through a single reused MediaPlayer.
+ */
+public final class SoundPlayer {
+    public final Context context;
+    public final MediaPlayer mediaPlayer;
+
+    public SoundPlayer( Context context) {
+        i.l.b.f_2.e(context, "context");
+        this.context = context;
+        this.mediaPlayer = new MediaPlayer();
+    }
+
+    public final void playTrack( int track,  i.l.a.a<h_2> onComplete) {
+        i.l.b.f_2.e(onComplete, "onComplete");
+
+        try {
+
+            AssetFileDescriptor afd = this.context.getResources().openRawResourceFd(track);
+            i.l.b.f_2.d(afd, "context.resources.openRawResourceFd(track)");
+            MediaPlayer player = this.mediaPlayer;
+            // reset allows a new source even while a previous track is playing or finished.
+            player.reset();
+            player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getDeclaredLength());
+            player.setOnPreparedListener(PreparedListener.INSTANCE);
+            // Playback starts from PreparedListener once async preparation finishes.
+            player.prepareAsync();
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public final void onCompletion(MediaPlayer mp) {
+                    onComplete.a();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+}

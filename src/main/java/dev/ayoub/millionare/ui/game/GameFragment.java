@@ -1,0 +1,122 @@
+package dev.ayoub.millionare.ui.game;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import d.i.b.e_2;
+import d.p.q;
+import d.p.r;
+
+import dev.ayoub.aleurud.R;
+import dev.ayoub.millionare.data.repository.AppViewModel;
+import dev.ayoub.millionare.ui.common.AdManager;
+import dev.ayoub.millionare.ui.common.InterstitialLoadedListener;
+
+import app.inject.game.GameFragmentBase;
+import app.inject.game.StartGameAction;
+import app.quiz.repository.InitGameJob;
+import app.ui.binding.GameBindingBase;
+
+import i.l.b.f_2;
+import i.l.b.h_2;
+
+public final class GameFragment extends GameFragmentBase {
+    public final i.b_2 viewModel = e_2.t(
+            this, h_2.a(AppViewModel.class),
+            new ViewModelStoreSupplier(this),
+            new ViewModelFactorySupplier(this)
+    );
+
+    public GameFragment() {
+        super(R.layout.fragment_game);
+    }
+
+    public final AppViewModel getViewModel() {
+        return (AppViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void setupViews() {
+        AppViewModel viewModel = getViewModel();
+        // Starts the game-initialisation job in the view model's own scope, so it is tied to the
+        // view model rather than to this view.
+        e.b.b.b.a.D(e_2.N(viewModel), null, null, new InitGameJob(viewModel, null), 3, null);
+
+        ((GameBindingBase) getBinding()).setViewModel(getViewModel());
+        getViewModel().selectedOptionLive.e(A(), new r() {
+            @Override
+            public void d(Object objs) {
+                Integer integer = (Integer) objs;
+                // -1 means no option chosen yet. Any other value, including null, ends the round
+                // and navigates.
+                if (integer != null && integer == -1)
+                    return;
+                e_2.x(GameFragment.this).
+                        c(R.id.action_gameFragment_to_checkFragment);
+                // Reset the game state for the next round
+                AppViewModel viewModel = getViewModel();
+                viewModel.resetState();
+                viewModel.answers.clear();
+                viewModel.timeLimit.i(50);
+                int index = 0;
+                viewModel.level = 0;
+                // Winnings must copy the current money before the next line overwrites it.
+                // Swapping the two lines would always show the reset amount.
+                viewModel.winningsText.i(viewModel.moneyText.d());
+                viewModel.moneyText.i("0 ريال سعودي");
+                // Setting -1 again keeps this observer from firing a second navigation when it
+                // sees its own reset.
+                viewModel.selectedOption.i(-1);
+                int count = viewModel.lifelinesUsed.length;
+                // Makes every lifeline available again for the next round, whatever the array
+                // length.
+                while (index < count) {
+                    q<Boolean> used = viewModel.lifelinesUsed[index];
+                    used.i(Boolean.FALSE);
+                    ++index;
+                }
+            }
+        });
+
+        getViewModel().switchUsed.e(A(), new r() {
+            @Override
+            public void d(Object objs) {
+                f_2.d(objs, "it");
+                if ((Boolean) objs) {
+                    // Switching the question requires watching an interstitial ad first
+                    if (AdManager.interstitialAd.a()) {
+                        StartGameAction navigateNext = new StartGameAction(this);
+                        f_2.e(navigateNext, "navigateNext");
+                        if (AdManager.interstitialAd.a()) {
+                            AdManager.interstitialAd.f();
+                            AdManager.interstitialAd.c(new InterstitialLoadedListener(navigateNext));
+                        } else {
+                            navigateNext.a();
+                            j.a.a.a("The interstitial wasn't loaded yet.");
+                        }
+                    } else {
+                        // No ad is ready, so the switch is refused and undone below.
+                        Context context = GameFragment.this.l0();
+                        f_2.d(context, "requireContext()");
+                        f_2.e(context, "$this$toast");
+                        Toast toast = Toast.makeText(context, R.string.ad_not_loaded, 1);
+                        View toastView = toast.getView();
+                        // getView can return null, in which case the message is shown without
+                        // centring.
+                        TextView messageView = toastView != null ?
+                                ((TextView) toastView.findViewById(android.R.id.message)) : null;
+                        if (messageView != null)
+                            messageView.setGravity(17);
+                        toast.show();
+                        // Clearing the flag stops this branch from running again. The answer is
+                        // then locked.
+                        GameFragment.this.getViewModel().switchUsed.i(Boolean.FALSE);
+                        GameFragment.this.getViewModel().answerLocked.i(Boolean.TRUE);
+                    }
+                }
+            }
+        });
+    }
+}
