@@ -1,6 +1,6 @@
 package f.b;
 
-public final class a implements h.a.a {
+public final class a {
   public static final Object a = new Object();
 
   public static Object a(Object currentValue, Object newValue) {

@@ -8,11 +8,7 @@ import androidx.room.util.DBUtil;
 
 import app.model.Question;
 
-import b.a.a.n;
-import b.a.c1;
-import b.a.h0;
 import b.a.j0;
-import b.a.u1;
 import b.a.v0;
 import b.a.x;
 
@@ -28,7 +24,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class QuestionDaoImpl implements QuestionDao {
     public final RoomDatabase database;
@@ -115,39 +111,7 @@ public final class QuestionDaoImpl implements QuestionDao {
             d.u.a block = new d.u.a(callable, null);
 
             // Runs the block on the query dispatcher, switching context only when needed
-            CoroutineContext newContext = context.plus(queryContext);
-            c1 job = newContext.get(c1.d);
-            // A job that is no longer active stops the query before it starts, rethrowing that
-            // job's exception.
-            if (job != null && !job.a()) {
-                throw job.k();
-            }
-            // The same context means no switch is needed, so the block runs in place.
-            if (newContext == context) {
-                n coroutine = new n<>(newContext, $completion);
-                result = e.b.b.b.a.Z(coroutine, coroutine, block);
-            } else {
-                int interceptorKey = i.j.e_2.b_4;
-                i.j.e_2.a key = i.j.e_2.a.a;
-                // When both contexts hold the same entry for this key, the block runs without a
-                // dispatch but within the new context, and the old state is put back in finally.
-                if (Intrinsics.areEqual((i.j.e_2) newContext.get(key), (i.j.e_2) context.get(key))) {
-                    u1 coroutine = new u1<>(newContext, $completion);
-                    Object oldState = b.a.a.a.c(newContext, null);
-                    try {
-                        result = e.b.b.b.a.Z(coroutine, coroutine, block);
-                    } finally {
-                        b.a.a.a.a(newContext, oldState);
-                    }
-                } else {
-                    // Otherwise the block is dispatched, and the result is either the value or a
-                    // suspended marker.
-                    h0 coroutine = new h0<>(newContext, $completion);
-                    coroutine.T();
-                    e.b.b.b.a.Y(block, coroutine, coroutine);
-                    result = coroutine.V();
-                }
-            }
+            result = BuildersKt.withContext(queryContext, block, $completion);
         }
 
         return result;

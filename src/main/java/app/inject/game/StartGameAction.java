@@ -23,7 +23,7 @@ public final class StartGameAction extends g_2 implements i.l.a.a<h_2> {
     @Override
     public Object a() {
         // The flag is set before the coroutine starts, so the coroutine already sees it.
-        this.callback.fragment.getViewModel().doubleUsed.i(Boolean.TRUE);
+        this.callback.fragment.getViewModel()._doubleUsed.i(Boolean.TRUE);
         AppViewModel viewModel = this.callback.fragment.getViewModel();
         // Launched in the view model's scope, so it is cancelled with the view model.
         e.b.b.b.a.D(e_2.N(viewModel), null, null, new AdClosedCoroutine(viewModel, null), 3, null);

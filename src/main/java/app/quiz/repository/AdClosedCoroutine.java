@@ -37,7 +37,7 @@ final public class AdClosedCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((AdClosedCoroutine)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdClosedCoroutine)(Continuation)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final public class HideWrongAnswersAction extends Lambda implements Function0<Unit> {
+final public class HideWrongAnswersAction extends Lambda<Unit> implements Function0<Unit> {
     final public AppViewModel viewModel;
 
     public HideWrongAnswersAction(AppViewModel v) {
@@ -25,14 +25,14 @@ final public class HideWrongAnswersAction extends Lambda implements Function0<Un
 
     @Override
     public Unit invoke() {
-        viewModel.phoneUsed.i(true);
+        viewModel._phoneUsed.i(true);
         // The four suggestion holders are checked in this fixed order.
-        q[] suggs = {viewModel.suggestionText0, viewModel.suggestionText1, viewModel.suggestionText2, viewModel.suggestionText3};
+        q[] suggs = {viewModel._suggestionText0, viewModel._suggestionText1, viewModel._suggestionText2, viewModel._suggestionText3};
         ArrayList nonChoosenIncorrectOptions = new ArrayList();
         for (int index = 0; index < 4; ++index) {
             q option = suggs[index];
             String optionText = (String) option.d();
-            Question selectedQuestion = this.viewModel.selectedQuestionLive.d();
+            Question selectedQuestion = this.viewModel.selectedQuestion.d();
             String answer = selectedQuestion != null ? selectedQuestion.answer : null;
             // Every suggestion whose text differs from the answer is collected, including those
             // already cleared to null.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final public class LoadAdAction extends Lambda implements Function0<Unit> {
+final public class LoadAdAction extends Lambda<Unit> implements Function0<Unit> {
     final public AppViewModel viewModel;
 
     public LoadAdAction(AppViewModel v) {

@@ -89,7 +89,7 @@ public class StartScreenBindingImpl extends StartScreenBindingBase {
         if ((j & 7) != 0) {
             LiveData winningsText;
             if (appViewModel != null) {
-                winningsText = appViewModel.winningsText;
+                winningsText = appViewModel._winningsText;
             } else {
 
                 winningsText = null;

@@ -42,8 +42,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1: {
                 AppViewModel model = binding.viewModel;
                 if (model != null) {
-                    model.firstLifelineAvailable.i(Boolean.FALSE);
-                    model.firstLifelineUsed.i(Boolean.TRUE);
+                    model._answerLocked.i(Boolean.FALSE);
+                    model._switchUsed.i(Boolean.TRUE);
                 }
                 return;
             }
@@ -51,21 +51,21 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AppViewModel model = binding.viewModel;
                 if (model != null) {
                     // The wrong answers are hidden only after the sound has played.
-                    model.soundPlayer.play(R.raw.aide5050, new HideWrongAnswersAction(model));
+                    model.media.playTrack(R.raw.aide5050, new HideWrongAnswersAction(model));
                 }
                 return;
             }
             case 3: {
                 AppViewModel model = binding.viewModel;
                 if (model != null) {
-                    model.extraTimeUsed.i(Boolean.TRUE);
+                    model._audienceUsed.i(Boolean.TRUE);
                     // With no remaining seconds yet the extra-time flag is still set but the timer
                     // is not restarted.
-                    Integer seconds = model.remainingSeconds.d();
+                    Integer seconds = model.timeLeft.d();
                     if (seconds != null) {
                         // restarts the timer with 30 extra seconds
                         long millis = seconds.intValue() * 1000 + 30000L;
-                        model.timerSeconds.j((int) millis / 1000);
+                        model._timeLimit.j((int) millis / 1000);
                         model.startTimer(millis);
                         return;
                     }
@@ -75,21 +75,21 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4: {
                 AppViewModel model = binding.viewModel;
                 if (model != null) {
-                    model.switchQuestionUsed.i(Boolean.TRUE);
-                    List<Question> questions = model.questions;
+                    model._fiftyUsed.i(Boolean.TRUE);
+                    List<Question> questions = model.answers;
                     // switches to the last question of the list
-                    model.loadQuestion(questions.size() - 1);
+                    model.selectOption(questions.size() - 1);
                 }
                 return;
             }
             case 5:
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    LiveData<Question> currentQuestion = viewModel.currentQuestion;
+                    LiveData<Question> currentQuestion = viewModel.selectedQuestion;
                     if (currentQuestion != null) {
                         Question question = currentQuestion.d();
                         if (question != null) {
-                            answer = question.choiceOne;
+                            answer = question.sugOne;
                             // Only a found choice breaks out to checkAnswer; every missing piece
                             // returns without answering.
                             break;
@@ -101,11 +101,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 6:
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    LiveData<Question> currentQuestion = viewModel.currentQuestion;
+                    LiveData<Question> currentQuestion = viewModel.selectedQuestion;
                     if (currentQuestion != null) {
                         Question question = currentQuestion.d();
                         if (question != null) {
-                            answer = question.choiceTwo;
+                            answer = question.sugTwo;
                             break;
                         }
                         return;
@@ -115,11 +115,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 7:
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    LiveData<Question> currentQuestion = viewModel.currentQuestion;
+                    LiveData<Question> currentQuestion = viewModel.selectedQuestion;
                     if (currentQuestion != null) {
                         Question question = currentQuestion.d();
                         if (question != null) {
-                            answer = question.choiceThree;
+                            answer = question.sugThree;
                             break;
                         }
                         return;
@@ -129,11 +129,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 8:
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    LiveData<Question> currentQuestion = viewModel.currentQuestion;
+                    LiveData<Question> currentQuestion = viewModel.selectedQuestion;
                     if (currentQuestion != null) {
                         Question question = currentQuestion.d();
                         if (question != null) {
-                            answer = question.choiceFour;
+                            answer = question.sugFour;
                             break;
                         }
                         return;

@@ -72,7 +72,7 @@ public final class AppComponentImpl extends ApplicationComponent {
           MyDataBase base = getDatabase();
           i.l.b.f_2.e(base, "myDataBase");
           // The dao comes from the database singleton, so asking for it also creates the database.
-          newInstance = base.l();
+          newInstance = base.getQuestionDao();
           e.b.b.b.a.d(newInstance, "Cannot return null from a non-@Nullable @Provides method");
           // Called before the field is written; it throws if a recursive call already stored a
           // different instance.
@@ -313,17 +313,43 @@ public final class AppComponentImpl extends ApplicationComponent {
       public final class FragmentBuilder
           implements f.a.a.c.a.c_2 {
         public Fragment fragment;
+
+        @Override
+        public f.a.a.c.a.c_2 fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public Object build() {
+          return new DialogComponentImpl(fragment);
+        }
       }
     }
 
     public final class ActivityRetainedBuilder
         implements f.a.a.c.a.a {
       public Activity activity;
+
+      @Override
+      public f.a.a.c.a.a activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public Object build() {
+        return new ActivityImpl(activity);
+      }
     }
   }
 
   public final class FragmentComponentBuilder
       implements f.a.a.c.a.b_2 {
+    @Override
+    public Object build() {
+      return new ActivityComponentImpl();
+    }
   }
 
   public static final class AppComponentBuilder {

@@ -2,11 +2,11 @@ package dev.ayoub.millionare.data.db;
 
 import app.data.questions.QuestionDao;
 
-import d.u.g_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database whose DAO accessor is filled in by MyDataBase_Impl.
  */
-public abstract class MyDataBase extends g_2 {
+public abstract class MyDataBase extends RoomDatabase {
     public abstract QuestionDao getQuestionDao();
 }

@@ -13,7 +13,7 @@ import app.quiz.repository.LoadAdAction;
 import app.quiz.repository.PlaySuggestionSoundsJob;
 import app.quiz.repository.QuestionRepository;
 
-import b.a.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import d.i.b.e_2;
 import d.p.q;
@@ -24,9 +24,14 @@ import dev.ayoub.millionare.ui.common.ReleaseOnCompletionListener;
 import dev.ayoub.millionare.ui.common.SoundPlayer;
 
 import i.h_2;
-import i.l.a.p;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import i.l.b.f_2;
-import i.l.b.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +148,7 @@ public final class AppViewModel extends x {
      */
     @Override
     public void b() {
-        media.player.release();
+        media.mediaPlayer.release();
         cancelTimer();
     }
 
@@ -159,9 +164,9 @@ public final class AppViewModel extends x {
             resetState();
             SoundPlayer sounds = media;
             // runs once the option sound has played
-            final class ShowQuestionAction extends g_2 implements i.l.a.a<h_2> {
+            final class ShowQuestionAction extends Lambda<Unit> implements Function0<Unit> {
                 @Override
-                public h_2 a() {
+                public Unit invoke() {
                     AppViewModel model = AppViewModel.this;
                     // index is used both as an index into answers and into
                     // GameSounds.optionSounds, so it must be valid for both.
@@ -173,7 +178,7 @@ public final class AppViewModel extends x {
                     StringBuilder builder = e.a.a.a.a.h("checkAnswer: ").append(AppViewModel.this.level).append(' ');
                     Question question = AppViewModel.this.answers.get(index);
                     j.a.a.a(builder.append(question != null ? question.answer : null).toString());
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ShowQuestionAction() {
@@ -184,7 +189,7 @@ public final class AppViewModel extends x {
         }
     }
 
-    public final Object playSuggestion(int index, int level, i.j.d_2<? super h_2> continuation) {
+    public final Object playSuggestion(int index, int level, Continuation<? super Unit> continuation) {
         // Wait after each suggestion in milliseconds, chosen by index; index must be 0 to 3.
         Long[] delays = {new Long(732L), new Long(1044L), new Long(1044L), new Long(888L)};
         q<String> text;
@@ -227,7 +232,7 @@ public final class AppViewModel extends x {
         if (result == i.j.i.a.COROUTINE_SUSPENDED) {
             return result;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -305,12 +310,12 @@ public final class AppViewModel extends x {
         this._answerLocked.j(Boolean.FALSE);
         cancelTimer();
         // coroutine body comparing the given answer with the shown question
-        @i.j.j.a.e_2(c = "dev.ayoub.millionare.data.repository.AppViewModel$checkAnswer$1", f = "AppViewModel.kt", l = {}, m = "invokeSuspend")
-        final class CheckAnswerJob extends i.j.j.a.h_2 implements p<z, i.j.d_2<? super h_2>, Object> {
-            public z scope;
+        @DebugMetadata(c = "dev.ayoub.millionare.data.repository.AppViewModel$checkAnswer$1", f = "AppViewModel.kt", l = {}, m = "invokeSuspend")
+        final class CheckAnswerJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+            public CoroutineScope scope;
 
             @Override
-            public final Object c(z scopeValue, i.j.d_2<? super h_2> completion) {
+            public final Object invoke(CoroutineScope scopeValue, Continuation<? super Unit> completion) {
                 AppViewModel model = AppViewModel.this;
                 String expected = answer;
                 completion.getContext();
@@ -330,7 +335,7 @@ public final class AppViewModel extends x {
             }
 
             @Override
-            public final Object g(Object result) {
+            public final Object invokeSuspend(Object result) {
                 e.b.b.b.a.e0(result);
                 String expected = answer;
                 Question current = AppViewModel.this.selectedQuestion.d();
@@ -344,15 +349,15 @@ public final class AppViewModel extends x {
                 return h_2.a;
             }
 
-            public CheckAnswerJob(i.j.d_2 completion) {
+            public CheckAnswerJob(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final i.j.d_2<h_2> a(Object value, i.j.d_2<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 CheckAnswerJob job = new CheckAnswerJob(completion);
-                job.scope = (z) value;
-                return (i.j.d_2<h_2>) (i.j.d_2) job;
+                job.scope = (CoroutineScope) value;
+                return (Continuation<Unit>) (Continuation) job;
             }
         }
         // The check runs in a coroutine on this view model's scope.

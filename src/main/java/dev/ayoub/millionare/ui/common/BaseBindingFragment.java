@@ -117,6 +117,6 @@ public abstract class BaseBindingFragment<D extends ViewDataBinding> extends Fra
         }
     }
 
-    public abstract void observeData();
+    public void observeData() {}
     public abstract void setupViews();
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
-import i.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays raw resources through a single reused MediaPlayer.
@@ -19,7 +20,7 @@ public final class SoundPlayer {
         this.mediaPlayer = new MediaPlayer();
     }
 
-    public final void playTrack( int track,  i.l.a.a<h_2> onComplete) {
+    public final void playTrack( int track,  Function0<Unit> onComplete) {
         i.l.b.f_2.e(onComplete, "onComplete");
 
         try {
@@ -36,7 +37,7 @@ public final class SoundPlayer {
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public final void onCompletion(MediaPlayer mp) {
-                    onComplete.a();
+                    onComplete.invoke();
                 }
             });
         } catch (Exception e) {

@@ -45,7 +45,7 @@ public final class GameFragment extends GameFragmentBase {
         e.b.b.b.a.D(e_2.N(viewModel), null, null, new InitGameJob(viewModel, null), 3, null);
 
         ((GameBindingBase) getBinding()).setViewModel(getViewModel());
-        getViewModel().selectedOptionLive.e(A(), new r() {
+        getViewModel().selectedOption.e(A(), new r() {
             @Override
             public void d(Object objs) {
                 Integer integer = (Integer) objs;
@@ -59,28 +59,28 @@ public final class GameFragment extends GameFragmentBase {
                 AppViewModel viewModel = getViewModel();
                 viewModel.resetState();
                 viewModel.answers.clear();
-                viewModel.timeLimit.i(50);
+                viewModel._timeLimit.i(50);
                 int index = 0;
                 viewModel.level = 0;
                 // Winnings must copy the current money before the next line overwrites it.
                 // Swapping the two lines would always show the reset amount.
-                viewModel.winningsText.i(viewModel.moneyText.d());
-                viewModel.moneyText.i("0 ريال سعودي");
+                viewModel._winningsText.i(viewModel._moneyText.d());
+                viewModel._moneyText.i("0 ريال سعودي");
                 // Setting -1 again keeps this observer from firing a second navigation when it
                 // sees its own reset.
-                viewModel.selectedOption.i(-1);
-                int count = viewModel.lifelinesUsed.length;
+                viewModel._selectedOption.i(-1);
+                int count = viewModel.lifeLines.length;
                 // Makes every lifeline available again for the next round, whatever the array
                 // length.
                 while (index < count) {
-                    q<Boolean> used = viewModel.lifelinesUsed[index];
+                    q<Boolean> used = viewModel.lifeLines[index];
                     used.i(Boolean.FALSE);
                     ++index;
                 }
             }
         });
 
-        getViewModel().switchUsed.e(A(), new r() {
+        getViewModel()._switchUsed.e(A(), new AdCallback() {
             @Override
             public void d(Object objs) {
                 f_2.d(objs, "it");
@@ -112,11 +112,18 @@ public final class GameFragment extends GameFragmentBase {
                         toast.show();
                         // Clearing the flag stops this branch from running again. The answer is
                         // then locked.
-                        GameFragment.this.getViewModel().switchUsed.i(Boolean.FALSE);
-                        GameFragment.this.getViewModel().answerLocked.i(Boolean.TRUE);
+                        GameFragment.this.getViewModel()._switchUsed.i(Boolean.FALSE);
+                        GameFragment.this.getViewModel()._answerLocked.i(Boolean.TRUE);
                     }
                 }
             }
         });
+    }
+
+    /**
+     * Observer of the ad lifeline that hands this fragment on to StartGameAction.
+     */
+    public abstract class AdCallback implements r {
+        public final GameFragment fragment = GameFragment.this;
     }
 }
