@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.os.Looper;
 
+import app.ui.binding.BaseViewBinding;
 import dev.ayoub.aleurud.R;
+import dev.ayoub.millionare.ui.game.GameFragment;
+import dev.ayoub.millionare.ui.selectstage.SelectCategory;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -30,6 +34,25 @@ public final class Device {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Runs the main looper until the condition holds, failing after that much looper time. */
+    public static void runUntil(BooleanSupplier done, long maxMillis) {
+        for (long waited = 0; !done.getAsBoolean(); waited += 100) {
+            if (waited >= maxMillis) {
+                throw new AssertionError("still waiting after " + maxMillis + " ms");
+            }
+            run(100);
+        }
+    }
+
+    /** Starts the app and plays from select level until the first question takes answers. */
+    public static GameFragment play(MainActivity activity) {
+        run(10000);
+        ((BaseViewBinding) ((SelectCategory) shown(activity)).getBinding()).buttonPlay.performClick();
+        runUntil(() -> shown(activity) instanceof GameFragment
+                && Boolean.TRUE.equals(((GameFragment) shown(activity)).getViewModel().answerLocked.d()), 30000);
+        return (GameFragment) shown(activity);
     }
 
     /** The destination fragment the nav host shows. */
