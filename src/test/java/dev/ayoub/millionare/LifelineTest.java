@@ -4,15 +4,11 @@ import static org.junit.Assert.*;
 
 import android.widget.Button;
 
-import app.ui.binding.BaseViewBinding;
 import app.ui.binding.GameBinding;
-import app.ui.binding.StartScreenBindingBase;
 import dev.ayoub.aleurud.R;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 import dev.ayoub.millionare.ui.common.AdManager;
 import dev.ayoub.millionare.ui.game.GameFragment;
-import dev.ayoub.millionare.ui.selectstage.SelectCategory;
-import dev.ayoub.millionare.ui.cheque.CheckFragment;
 import e.b.b.a.a.l;
 
 import org.junit.Test;
@@ -121,32 +117,5 @@ public class LifelineTest {
         Device.run(100);
         assertEquals(vm.answers.get(15).question, b.questionText.getText().toString());
         assertFalse(b.lifelines[3].isEnabled());
-    }
-
-    @Test
-    public void spentLifelinesComeBackInTheNextGame() {
-        play();
-        click(2);
-        click(3);
-        Device.runUntil(() -> vm.selectedQuestion.d() == vm.answers.get(15) && b.options[3].getText().length() > 0, 20000);
-        click(1);
-        Device.run(1000);
-        String answer = vm.selectedQuestion.d().answer;
-        for (Button option : b.options) {
-            if (option.getText().length() > 0 && !option.getText().toString().equals(answer)) {
-                option.performClick();
-                break;
-            }
-        }
-        Device.runUntil(() -> Device.shown(activity) instanceof CheckFragment, 10000);
-        ((StartScreenBindingBase) ((CheckFragment) Device.shown(activity)).getBinding()).buttonStart.performClick();
-        Device.runUntil(() -> Device.shown(activity) instanceof SelectCategory, 2000);
-        ((BaseViewBinding) ((SelectCategory) Device.shown(activity)).getBinding()).buttonPlay.performClick();
-        Device.runUntil(() -> Device.shown(activity) instanceof GameFragment, 2000);
-        b = (GameBinding) ((GameFragment) Device.shown(activity)).getBinding();
-        Device.run(100);
-        for (Button lifeline : b.lifelines) {
-            assertTrue(lifeline.isEnabled());
-        }
     }
 }

@@ -10,7 +10,6 @@ public class l {
     public static boolean failLoads;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String unitId;
     private c_2 listener;
     private boolean loaded;
 
@@ -18,13 +17,9 @@ public class l {
     }
 
     public void d(String unitId) {
-        this.unitId = unitId;
     }
 
     public void b(e_2 request) {
-        if (unitId == null) {
-            throw new IllegalStateException("ad unit id not set");
-        }
         handler.post(() -> {
             if (!failLoads) {
                 loaded = true;

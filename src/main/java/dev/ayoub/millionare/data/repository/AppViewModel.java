@@ -374,6 +374,7 @@ public final class AppViewModel extends x {
             @Override
             public void onFinish() {
                 AppViewModel model = AppViewModel.this;
+                model._answerLocked.j(Boolean.FALSE);
                 model.enableOptions();
                 // When time runs out the outcome is the same as a wrong answer, with its own
                 // sound.
