@@ -5,6 +5,6 @@ import android.util.Log;
 
 public final class a {
     public static void a(String message) {
-        Log.d("Millionaire", message);
+        Log.d("Quiz", message);
     }
 }
