@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's Guideline: an empty view.
+// Stand-in for ConstraintLayout's Guideline: an empty view that takes no room.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -8,5 +8,10 @@ import android.view.View;
 public class Guideline extends View {
     public Guideline(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }

@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.os.Parcel;
 import android.widget.Button;
 
@@ -39,6 +40,15 @@ public class ScreensTest {
     static String next(MainActivity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent.getPackage() + " " + intent.getDataString();
+    }
+
+    @Test
+    public void aboutTextsAndPlayLieWithinTheWindow() {
+        MainActivity activity = Device.start();
+        Device.runUntil(() -> Device.shown(activity) instanceof AboutFragment, 10000);
+        Device.run(100);
+        assertTrue(activity.findViewById(R.id.textView12).getGlobalVisibleRect(new Rect()));
+        assertTrue(selectLevel(activity).buttonPlay.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
