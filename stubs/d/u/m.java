@@ -6,4 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 public interface m extends CoroutineContext.Element {
     CoroutineContext.Key<m> e = new CoroutineContext.Key<m>() {
     };
+
+    /** The dispatcher bound to the transaction's thread. */
+    b.a.x getTransactionDispatcher();
 }

@@ -107,10 +107,11 @@ public final class QuestionDaoImpl implements QuestionDao {
                 queryDispatcher = new v0(queryExecutor);
                 backingFieldMap.put("QueryDispatcher", queryDispatcher);
             }
-            x queryContext = (x) queryDispatcher;
+            // Inside a transaction the query runs on the transaction's own dispatcher.
+            x queryContext = dispatcher != null ? dispatcher.getTransactionDispatcher() : (x) queryDispatcher;
             d.u.a block = new d.u.a(callable, null);
 
-            // Runs the block on the query dispatcher, switching context only when needed
+            // Runs the block on the chosen dispatcher, switching context only when needed
             result = BuildersKt.withContext(queryContext, block, $completion);
         }
 

@@ -9,7 +9,7 @@ class PlaySuggestionSoundsJob(private val viewModel: AppViewModel,private val so
 
   suspend fun run() {
     viewModel.apply {
-      // The four suggestions play in order, after which answers are locked and a 50-second timer
+      // The four suggestions play in order, after which answers are unlocked and a 50-second timer
       // starts.
       playSuggestion(0,soundCount)
       playSuggestion(1,soundCount)

@@ -18,7 +18,12 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
+import java.util.concurrent.*;
 
+import b.a.v0;
+import b.a.x;
+import d.u.m;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -44,6 +49,20 @@ public class QuestionBankTest {
         try (Cursor c = db.query("SELECT count(*) FROM Question")) {
             c.moveToFirst();
             return c.getInt(0);
+        }
+    }
+
+    /** A transaction's context element, as Room makes one: its dispatcher is the transaction's thread. */
+    static final class Transaction extends AbstractCoroutineContextElement implements m {
+        final ExecutorService thread = Executors.newSingleThreadExecutor();
+
+        Transaction() {
+            super(m.e);
+        }
+
+        @Override
+        public x getTransactionDispatcher() {
+            return new v0(thread);
         }
     }
 
@@ -94,6 +113,21 @@ public class QuestionBankTest {
         assertEquals(5, count(open(again)));
         List<Question> five = questions(new QuestionRepository(again.getQuestionDao()));
         assertEquals(5, new HashSet<>(five).size());
+    }
+
+    @Test
+    public void queryInATransactionRunsOnItsThreadAndSeesItsRows() throws Exception {
+        MyDataBase db = e.b.b.b.a.N(new Constants(), app);
+        SupportSQLiteDatabase sql = open(db);
+        Transaction tx = new Transaction();
+        tx.thread.submit(() -> {
+            sql.beginTransaction();
+            sql.execSQL("DELETE FROM Question WHERE id > 5");
+        }).get();
+        Future<?> rows = Executors.newSingleThreadExecutor().submit(() ->
+                BuildersKt.runBlocking(tx, (s, c) -> new QuestionRepository(db.getQuestionDao()).getQuestions(c)));
+        assertEquals(5, ((List<?>) rows.get(10, TimeUnit.SECONDS)).size());
+        tx.thread.submit(sql::endTransaction).get();
     }
 
     @Test

@@ -122,6 +122,7 @@ public class RoundTest {
         Device.run(200);
         assertFalse(screen().lifelines[2].isEnabled());
         answer(false);
+        assertFalse(screen().options[0].isEnabled());
         assertEquals(View.VISIBLE, screen().hintText.getVisibility());
         for (View mark : screen().marks) {
             assertEquals(View.VISIBLE, mark.getVisibility());

@@ -31,6 +31,7 @@ public final class SoundPlayer {
             // reset allows a new source even while a previous track is playing or finished.
             player.reset();
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getDeclaredLength());
+            afd.close();
             player.setOnPreparedListener(PreparedListener.INSTANCE);
             // Playback starts from PreparedListener once async preparation finishes.
             player.prepareAsync();

@@ -110,8 +110,8 @@ public final class GameFragment extends GameFragmentBase {
                         if (messageView != null)
                             messageView.setGravity(17);
                         toast.show();
-                        // Clearing the flag stops this branch from running again. The answer is
-                        // then locked.
+                        // Clearing the flag stops this branch from running again. The answers are
+                        // then unlocked.
                         GameFragment.this.getViewModel()._switchUsed.i(Boolean.FALSE);
                         GameFragment.this.getViewModel()._answerLocked.i(Boolean.TRUE);
                     }
