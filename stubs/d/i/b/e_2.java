@@ -12,8 +12,10 @@ import androidx.fragment.app.Fragment;
 import java.io.Closeable;
 import java.util.Arrays;
 
+import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -22,17 +24,22 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class e_2 {
     /** The view model of that class from the store and factory the producers give, made on first use. */
-    public static <T extends d.p.x> i.b_2<T> t(Fragment fragment, KClass<T> modelClass, i.l.a.a<?> storeProducer, i.l.a.a<?> factoryProducer) {
-        return new i.b_2<T>() {
+    public static <T extends d.p.x> Lazy<T> t(Fragment fragment, KClass<T> modelClass, Function0<?> storeProducer, Function0<?> factoryProducer) {
+        return new Lazy<T>() {
             T model;
 
             @Override
             public T getValue() {
                 if (model == null) {
-                    model = new d.p.z((d.p.a0) storeProducer.a(), (d.p.z.b_2) factoryProducer.a())
+                    model = new d.p.z((d.p.a0) storeProducer.invoke(), (d.p.z.b_2) factoryProducer.invoke())
                             .a(JvmClassMappingKt.getJavaClass(modelClass));
                 }
                 return model;
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return model != null;
             }
         };
     }

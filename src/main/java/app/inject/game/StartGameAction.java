@@ -6,14 +6,15 @@ import app.quiz.repository.AdClosedCoroutine;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 import dev.ayoub.millionare.ui.game.GameFragment;
 
-import i.h_2;
-import i.l.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the ad callback fires: marks the double lifeline used, then launches
  * AdClosedCoroutine.
  */
-public final class StartGameAction extends g_2 implements i.l.a.a<h_2> {
+public final class StartGameAction extends Lambda<Unit> implements Function0<Unit> {
 
     public StartGameAction(GameFragment.AdCallback callback) {
         super(0);
@@ -21,13 +22,13 @@ public final class StartGameAction extends g_2 implements i.l.a.a<h_2> {
     }
 
     @Override
-    public Object a() {
+    public Unit invoke() {
         // The flag is set before the coroutine starts, so the coroutine already sees it.
         this.callback.fragment.getViewModel()._doubleUsed.i(Boolean.TRUE);
         AppViewModel viewModel = this.callback.fragment.getViewModel();
         // Launched in the view model's scope, so it is cancelled with the view model.
         e.b.b.b.a.D(e_2.N(viewModel), null, null, new AdClosedCoroutine(viewModel, null), 3, null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final GameFragment.AdCallback callback;

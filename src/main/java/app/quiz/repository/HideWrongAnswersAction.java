@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ final public class HideWrongAnswersAction extends Lambda<Unit> implements Functi
         }
 
         // Clear two randomly picked wrong suggestions
-        List toBeHiddenOptions = i.i.b_2.e(nonChoosenIncorrectOptions);
+        List toBeHiddenOptions = CollectionsKt.toMutableList(nonChoosenIncorrectOptions);
         // Copying and then shuffling makes the two cleared options random; this needs at least two
         // wrong options, or get(1) throws.
         Collections.shuffle(toBeHiddenOptions);

@@ -16,7 +16,8 @@ import d.s.g_2;
 import dev.ayoub.aleurud.R;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 
-import i.l.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends BaseActivity {
 
@@ -24,14 +25,14 @@ public final class MainActivity extends BaseActivity {
   public long lastBackPressTime;
 
   public MainActivity() {
-    f_2.f(i.l.b.h_2.a(AppViewModel.class), "viewModelClass");
+    Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(AppViewModel.class), "viewModelClass");
   }
 
   @Override
   public void onBackPressed() {
     e_2 controller = this.navController;
     if (controller == null) {
-      f_2.j("navController");
+      Intrinsics.throwUninitializedPropertyAccessException("navController");
       throw null;
     } else {
 
@@ -97,7 +98,7 @@ public final class MainActivity extends BaseActivity {
     if (controller == null) {
       throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296445");
     }
-    f_2.d(controller, "Navigation.findNavController(this, R.id.fragment)");
+    Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavController(this, R.id.fragment)");
     this.navController = controller;
   }
 }

@@ -28,6 +28,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Root component holding the app-wide singletons; each is created at most once, on first use.
  */
@@ -70,7 +72,7 @@ public final class AppComponentImpl extends ApplicationComponent {
         Object newInstance = daoSingleton;
         if (newInstance instanceof f.b.b_2) {
           MyDataBase base = getDatabase();
-          i.l.b.f_2.e(base, "myDataBase");
+          Intrinsics.checkNotNullParameter(base, "myDataBase");
           // The dao comes from the database singleton, so asking for it also creates the database.
           newInstance = base.getQuestionDao();
           e.b.b.b.a.d(newInstance, "Cannot return null from a non-@Nullable @Provides method");
@@ -291,7 +293,7 @@ public final class AppComponentImpl extends ApplicationComponent {
                   Object newInstance = component.applicationSingleton;
                   if (newInstance instanceof f.b.b_2) {
                     Application application = e.b.b.b.a.M(component.applicationModule);
-                    i.l.b.f_2.e(application, "mApplication");
+                    Intrinsics.checkNotNullParameter(application, "mApplication");
                     f.b.a.a(component.applicationSingleton, application);
                     component.applicationSingleton = application;
                     newInstance = application;

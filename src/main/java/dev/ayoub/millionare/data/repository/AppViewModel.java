@@ -23,14 +23,14 @@ import dev.ayoub.millionare.ui.common.GameSounds;
 import dev.ayoub.millionare.ui.common.ReleaseOnCompletionListener;
 import dev.ayoub.millionare.ui.common.SoundPlayer;
 
-import i.h_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import i.l.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public final class AppViewModel extends x {
                     int questionIndex = index;
                     // The suggestion sounds play in a coroutine tied to this view model's scope.
                     e.b.b.b.a.D(e_2.N(owner), null, null, new PlaySuggestionSoundsJob(owner, questionIndex, null), 3, null);
-                    StringBuilder builder = e.a.a.a.a.h("checkAnswer: ").append(AppViewModel.this.level).append(' ');
+                    StringBuilder builder = new StringBuilder("checkAnswer: ").append(AppViewModel.this.level).append(' ');
                     Question question = AppViewModel.this.answers.get(index);
                     j.a.a.a(builder.append(question != null ? question.answer : null).toString());
                     return Unit.INSTANCE;
@@ -222,14 +222,14 @@ public final class AppViewModel extends x {
         }
         Context context = media.context;
         MediaPlayer player = MediaPlayer.create(context, GameSounds.suggestionIds[index].intValue());
-        j.a.a.a(e.a.a.a.a.h("playSoundSuggestion: ").append(player.getDuration()).toString());
+        j.a.a.a(new StringBuilder("playSoundSuggestion: ").append(player.getDuration()).toString());
         // The player releases itself after playback, so no reference to it is kept.
         player.setOnCompletionListener(new ReleaseOnCompletionListener(player));
         player.start();
         // Suspends for the chosen delay, for example 1044 ms after suggestion 1, before the next
         // suggestion plays.
         Object result = e.b.b.b.a.l(delays[index], continuation);
-        if (result == i.j.i.a.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -319,11 +319,11 @@ public final class AppViewModel extends x {
                 AppViewModel model = AppViewModel.this;
                 String expected = answer;
                 completion.getContext();
-                h_2 unit = h_2.a;
+                Unit unit = Unit.INSTANCE;
                 e.b.b.b.a.e0(unit);
                 Question current = model.selectedQuestion.d();
                 // A null current question never matches, so it counts as a wrong answer.
-                if (f_2.a(expected, current != null ? current.answer : null)) {
+                if (Intrinsics.areEqual(expected, current != null ? current.answer : null)) {
                     AppViewModel.advanceLevel(model);
                 } else {
                     model.enableOptions();
@@ -339,14 +339,14 @@ public final class AppViewModel extends x {
                 e.b.b.b.a.e0(result);
                 String expected = answer;
                 Question current = AppViewModel.this.selectedQuestion.d();
-                if (f_2.a(expected, current != null ? current.answer : null)) {
+                if (Intrinsics.areEqual(expected, current != null ? current.answer : null)) {
                     AppViewModel.advanceLevel(AppViewModel.this);
                 } else {
                     AppViewModel model = AppViewModel.this;
                     model.enableOptions();
                     model.media.playTrack(dev.ayoub.aleurud.R.raw.wrong_2, new LoadAdAction(model));
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public CheckAnswerJob(Continuation completion) {

@@ -10,15 +10,16 @@ import dev.ayoub.millionare.data.repository.AppViewModel;
 import app.inject.cheque.CheckFragmentBase;
 import app.ui.binding.StartScreenBindingBase;
 
-import i.l.b.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class CheckFragment extends CheckFragmentBase {
     /**
      * The view model comes from the activity's store and factory, so this screen sees the same
      * AppViewModel instance as the game and level screens.
      */
-    public final i.b_2 viewModel = e_2.t(
-            this, h_2.a(AppViewModel.class),
+    public final Lazy viewModel = e_2.t(
+            this, Reflection.getOrCreateKotlinClass(AppViewModel.class),
             new ViewModelStoreSupplier(this),
             new ViewModelFactorySupplier(this)
     );

@@ -5,24 +5,24 @@ import androidx.fragment.app.Fragment;
 
 import d.p.a0;
 
-import i.l.a.a;
-import i.l.b.f_2;
-import i.l.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes view models to the host activity rather than the fragment, so every fragment using this
  * supplier shares one instance.
  */
-public final class ViewModelStoreSupplier extends g_2 implements a<a0> {
+public final class ViewModelStoreSupplier extends Lambda<a0> implements Function0<a0> {
     public final Fragment fragment;
 
     @Override
-    public Object a() {
+    public a0 invoke() {
         ComponentActivity activity = fragment.k0();
         // Throws if the store is null instead of returning it.
-        f_2.b(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         a0 store = activity.h();
-        f_2.b(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import e.b.b.a.a.l;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide holder of one interstitial ad and its reload handler.
  */
@@ -16,20 +18,20 @@ public final class AdManager {
     public static final Handler handler;
 
     public final void loadInterstitial(Context context) {
-        i.l.b.f_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each call replaces the previous ad object with a new one.
         interstitialAd = new l(context);
         interstitialAd.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         l ad = interstitialAd;
         if (ad == null) {
-            i.l.b.f_2.j("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
 
         ad.b((new e.b.b.a.a.e_2.a()).a());
         ad = interstitialAd;
         if (ad == null) {
-            i.l.b.f_2.j("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
 
@@ -43,7 +45,7 @@ public final class AdManager {
         // The handler binds to the looper of the thread that first touches this class; that thread
         // must have one, or initialization throws.
         Looper looper = Looper.myLooper();
-        i.l.b.f_2.c(looper);
+        Intrinsics.checkNotNull(looper);
         handler = new Handler(looper);
     }
 
@@ -55,7 +57,7 @@ public final class AdManager {
         public void run() {
             l ad = AdManager.interstitialAd;
             if (ad == null) {
-                i.l.b.f_2.j("mInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
 

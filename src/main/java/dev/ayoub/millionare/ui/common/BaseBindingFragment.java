@@ -12,6 +12,8 @@ import d.m.b.m0;
 import d.p.k;
 import d.p.l;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fragment that inflates a data binding once and reuses its root view across view recreations.
  */
@@ -68,20 +70,20 @@ public abstract class BaseBindingFragment<D extends ViewDataBinding> extends Fra
 
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i.l.b.f_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflate only on first call; afterwards the cached root is reused.
         if (bindingRoot == null) {
             ViewDataBinding b;
             // With no container the binding stays null and the following check throws.
             if (container != null) {
                 int layoutId = this.layoutId;
-                i.l.b.f_2.e(container, "$this$loadBindingView");
-                i.l.b.f_2.e(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(container, "$this$loadBindingView");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 b = d.l.e_2.a(null, inflater.inflate(layoutId, container, false), layoutId);
             } else {
                 b = null;
             }
-            i.l.b.f_2.c(b);
+            Intrinsics.checkNotNull(b);
             binding = (D) b;
             bindingRoot = getBinding().f;
         } else {
@@ -112,7 +114,7 @@ public abstract class BaseBindingFragment<D extends ViewDataBinding> extends Fra
         if (binding != null) {
             return binding;
         } else {
-            i.l.b.f_2.j("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays raw resources through a single reused MediaPlayer.
@@ -15,18 +16,18 @@ public final class SoundPlayer {
     public final MediaPlayer mediaPlayer;
 
     public SoundPlayer( Context context) {
-        i.l.b.f_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.mediaPlayer = new MediaPlayer();
     }
 
     public final void playTrack( int track,  Function0<Unit> onComplete) {
-        i.l.b.f_2.e(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
 
         try {
 
             AssetFileDescriptor afd = this.context.getResources().openRawResourceFd(track);
-            i.l.b.f_2.d(afd, "context.resources.openRawResourceFd(track)");
+            Intrinsics.checkNotNullExpressionValue(afd, "context.resources.openRawResourceFd(track)");
             MediaPlayer player = this.mediaPlayer;
             // reset allows a new source even while a previous track is playing or finished.
             player.reset();

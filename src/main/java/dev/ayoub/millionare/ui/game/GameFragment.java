@@ -19,12 +19,13 @@ import app.inject.game.StartGameAction;
 import app.quiz.repository.InitGameJob;
 import app.ui.binding.GameBindingBase;
 
-import i.l.b.f_2;
-import i.l.b.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class GameFragment extends GameFragmentBase {
-    public final i.b_2 viewModel = e_2.t(
-            this, h_2.a(AppViewModel.class),
+    public final Lazy viewModel = e_2.t(
+            this, Reflection.getOrCreateKotlinClass(AppViewModel.class),
             new ViewModelStoreSupplier(this),
             new ViewModelFactorySupplier(this)
     );
@@ -83,24 +84,24 @@ public final class GameFragment extends GameFragmentBase {
         getViewModel()._switchUsed.e(A(), new AdCallback() {
             @Override
             public void d(Object objs) {
-                f_2.d(objs, "it");
+                Intrinsics.checkNotNullExpressionValue(objs, "it");
                 if ((Boolean) objs) {
                     // Switching the question requires watching an interstitial ad first
                     if (AdManager.interstitialAd.a()) {
                         StartGameAction navigateNext = new StartGameAction(this);
-                        f_2.e(navigateNext, "navigateNext");
+                        Intrinsics.checkNotNullParameter(navigateNext, "navigateNext");
                         if (AdManager.interstitialAd.a()) {
                             AdManager.interstitialAd.f();
                             AdManager.interstitialAd.c(new InterstitialLoadedListener(navigateNext));
                         } else {
-                            navigateNext.a();
+                            navigateNext.invoke();
                             j.a.a.a("The interstitial wasn't loaded yet.");
                         }
                     } else {
                         // No ad is ready, so the switch is refused and undone below.
                         Context context = GameFragment.this.l0();
-                        f_2.d(context, "requireContext()");
-                        f_2.e(context, "$this$toast");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                        Intrinsics.checkNotNullParameter(context, "$this$toast");
                         Toast toast = Toast.makeText(context, R.string.ad_not_loaded, 1);
                         View toastView = toast.getView();
                         // getView can return null, in which case the message is shown without

@@ -5,23 +5,23 @@ import androidx.fragment.app.Fragment;
 
 import d.p.z;
 
-import i.l.a.a;
-import i.l.b.f_2;
-import i.l.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory to match the activity-scoped store.
  */
-public final class ViewModelFactorySupplier extends g_2 implements a<z.b_2> {
+public final class ViewModelFactorySupplier extends Lambda<z.b_2> implements Function0<z.b_2> {
     public final Fragment fragment;
 
     @Override
-    public Object a() {
+    public z.b_2 invoke() {
         ComponentActivity activity = fragment.k0();
         // Throws if the activity is null instead of continuing.
-        f_2.b(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         z.b_2 factory = activity.k();
-        f_2.b(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 

@@ -10,15 +10,16 @@ import dev.ayoub.millionare.data.repository.AppViewModel;
 import app.inject.selectstage.SelectCategoryBase;
 import app.ui.binding.BaseViewBinding;
 
-import i.l.b.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class SelectCategory extends SelectCategoryBase {
     /**
      * The view model is shared through the activity, so values shown here reflect state left by
      * the game screen.
      */
-    public final i.b_2 viewModel = e_2.t(
-            this, h_2.a(AppViewModel.class),
+    public final Lazy viewModel = e_2.t(
+            this, Reflection.getOrCreateKotlinClass(AppViewModel.class),
             new ViewModelStoreSupplier(this),
             new ViewModelFactorySupplier(this)
     );
