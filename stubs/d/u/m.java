@@ -2,11 +2,12 @@
 package d.u;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface m extends CoroutineContext.Element {
     CoroutineContext.Key<m> e = new CoroutineContext.Key<m>() {
     };
 
     /** The dispatcher bound to the transaction's thread. */
-    b.a.x getTransactionDispatcher();
+    CoroutineDispatcher getTransactionDispatcher();
 }

@@ -3,13 +3,14 @@ package app.handler
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal object MainHandler {
 
     init {
         // The result is discarded, and any reflection failure is swallowed by runCatching so
         // initialising this object never throws.
-        runCatching { HandlerContext(Looper.getMainLooper().createHandler(async = true), null, false) }
+        runCatching { Looper.getMainLooper().createHandler(async = true).asCoroutineDispatcher() }
     }
 
     // Builds a handler on this looper, asynchronous when requested

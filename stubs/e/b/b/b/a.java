@@ -1,6 +1,5 @@
-// Stand-in for the shrunk build's merged helper class: coroutine, Hilt and preconditions helpers
-// (handing on to kotlinx.coroutines and kotlin stdlib), plus the app's own database provider and
-// binding adapters.
+// Stand-in for the shrunk build's merged helper class: Hilt and preconditions helpers, plus the
+// app's own database provider and binding adapters.
 package e.b.b.b;
 
 import android.app.Application;
@@ -12,36 +11,8 @@ import android.widget.TextView;
 import java.util.Set;
 
 import app.ui.social.SocialLinkClickListener;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.Job;
 
 public final class a {
-    /** launch; mask bit 1 means the default context, bit 2 the default start. */
-    public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object unused) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
-    }
-
-    public static void e0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static Object l(long millis, Continuation continuation) {
-        return DelayKt.delay(millis, continuation);
-    }
-
     public static <T> void c(T reference, Class<T> type) {
         if (reference == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");

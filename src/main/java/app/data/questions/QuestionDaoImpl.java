@@ -8,10 +8,6 @@ import androidx.room.util.DBUtil;
 
 import app.model.Question;
 
-import b.a.j0;
-import b.a.v0;
-import b.a.x;
-
 import d.i.b.e_2;
 
 import d.u.m;
@@ -25,6 +21,8 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class QuestionDaoImpl implements QuestionDao {
     public final RoomDatabase database;
@@ -103,12 +101,11 @@ public final class QuestionDaoImpl implements QuestionDao {
             // "QueryDispatcher".
             if (queryDispatcher == null) {
                 Executor queryExecutor = db.b;
-                j0 executorDispatcher = (j0) (!(queryExecutor instanceof j0) ? null : queryExecutor);
-                queryDispatcher = new v0(queryExecutor);
+                queryDispatcher = ExecutorsKt.from(queryExecutor);
                 backingFieldMap.put("QueryDispatcher", queryDispatcher);
             }
             // Inside a transaction the query runs on the transaction's own dispatcher.
-            x queryContext = dispatcher != null ? dispatcher.getTransactionDispatcher() : (x) queryDispatcher;
+            CoroutineDispatcher queryContext = dispatcher != null ? dispatcher.getTransactionDispatcher() : (CoroutineDispatcher) queryDispatcher;
             d.u.a block = new d.u.a(callable, null);
 
             // Runs the block on the chosen dispatcher, switching context only when needed

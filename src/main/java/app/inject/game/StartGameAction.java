@@ -7,8 +7,12 @@ import dev.ayoub.millionare.data.repository.AppViewModel;
 import dev.ayoub.millionare.ui.game.GameFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs when the ad callback fires: marks the double lifeline used, then launches
@@ -27,7 +31,7 @@ public final class StartGameAction extends Lambda<Unit> implements Function0<Uni
         this.callback.fragment.getViewModel()._doubleUsed.i(Boolean.TRUE);
         AppViewModel viewModel = this.callback.fragment.getViewModel();
         // Launched in the view model's scope, so it is cancelled with the view model.
-        e.b.b.b.a.D(e_2.N(viewModel), null, null, new AdClosedCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(e_2.N(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdClosedCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package app.quiz.repository;
 
 import dev.ayoub.millionare.data.repository.AppViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -44,7 +45,7 @@ final public class AdClosedCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object $result) {
 
         // Rethrows a failure carried in $result before any work starts.
-        e.b.b.b.a.e0($result);
+        ResultKt.throwOnFailure($result);
         // Runs without any suspension, so the whole body completes in one step.
         AppViewModel.advanceLevel(this.viewModel);
 

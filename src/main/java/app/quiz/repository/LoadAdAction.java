@@ -3,8 +3,12 @@ package app.quiz.repository;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 final public class LoadAdAction extends Lambda<Unit> implements Function0<Unit> {
     final public AppViewModel viewModel;
@@ -17,7 +21,7 @@ final public class LoadAdAction extends Lambda<Unit> implements Function0<Unit> 
     @Override
     public Unit invoke() {
         // Launches GoToCheckJob on the view model's scope with the default context and start mode.
-        e.b.b.b.a.D(d.i.b.e_2.N(this.viewModel), null, null, new GoToCheckJob(this, null), 3, null);
+        BuildersKt.launch(d.i.b.e_2.N(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoToCheckJob(this, null));
         return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.*;
 
-import b.a.v0;
-import b.a.x;
 import d.u.m;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,8 +61,8 @@ public class QuestionBankTest {
         }
 
         @Override
-        public x getTransactionDispatcher() {
-            return new v0(thread);
+        public CoroutineDispatcher getTransactionDispatcher() {
+            return ExecutorsKt.from(thread);
         }
     }
 

@@ -13,7 +13,10 @@ import app.quiz.repository.LoadAdAction;
 import app.quiz.repository.PlaySuggestionSoundsJob;
 import app.quiz.repository.QuestionRepository;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 
 import d.i.b.e_2;
 import d.p.q;
@@ -23,8 +26,10 @@ import dev.ayoub.millionare.ui.common.GameSounds;
 import dev.ayoub.millionare.ui.common.ReleaseOnCompletionListener;
 import dev.ayoub.millionare.ui.common.SoundPlayer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -174,7 +179,7 @@ public final class AppViewModel extends x {
                     AppViewModel owner = AppViewModel.this;
                     int questionIndex = index;
                     // The suggestion sounds play in a coroutine tied to this view model's scope.
-                    e.b.b.b.a.D(e_2.N(owner), null, null, new PlaySuggestionSoundsJob(owner, questionIndex, null), 3, null);
+                    BuildersKt.launch(e_2.N(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaySuggestionSoundsJob(owner, questionIndex, null));
                     StringBuilder builder = new StringBuilder("checkAnswer: ").append(AppViewModel.this.level).append(' ');
                     Question question = AppViewModel.this.answers.get(index);
                     j.a.a.a(builder.append(question != null ? question.answer : null).toString());
@@ -228,7 +233,7 @@ public final class AppViewModel extends x {
         player.start();
         // Suspends for the chosen delay, for example 1044 ms after suggestion 1, before the next
         // suggestion plays.
-        Object result = e.b.b.b.a.l(delays[index], continuation);
+        Object result = DelayKt.delay(delays[index], continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -320,7 +325,7 @@ public final class AppViewModel extends x {
                 String expected = answer;
                 completion.getContext();
                 Unit unit = Unit.INSTANCE;
-                e.b.b.b.a.e0(unit);
+                ResultKt.throwOnFailure(unit);
                 Question current = model.selectedQuestion.d();
                 // A null current question never matches, so it counts as a wrong answer.
                 if (Intrinsics.areEqual(expected, current != null ? current.answer : null)) {
@@ -336,7 +341,7 @@ public final class AppViewModel extends x {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                e.b.b.b.a.e0(result);
+                ResultKt.throwOnFailure(result);
                 String expected = answer;
                 Question current = AppViewModel.this.selectedQuestion.d();
                 if (Intrinsics.areEqual(expected, current != null ? current.answer : null)) {
@@ -361,7 +366,7 @@ public final class AppViewModel extends x {
             }
         }
         // The check runs in a coroutine on this view model's scope.
-        e.b.b.b.a.D(e_2.N(this), null, null, new CheckAnswerJob(null), 3, null);
+        BuildersKt.launch(e_2.N(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAnswerJob(null));
     }
 
     /**

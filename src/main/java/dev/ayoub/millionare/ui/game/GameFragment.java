@@ -20,8 +20,12 @@ import app.quiz.repository.InitGameJob;
 import app.ui.binding.GameBindingBase;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GameFragment extends GameFragmentBase {
     public final Lazy viewModel = e_2.t(
@@ -43,7 +47,7 @@ public final class GameFragment extends GameFragmentBase {
         AppViewModel viewModel = getViewModel();
         // Starts the game-initialisation job in the view model's own scope, so it is tied to the
         // view model rather than to this view.
-        e.b.b.b.a.D(e_2.N(viewModel), null, null, new InitGameJob(viewModel, null), 3, null);
+        BuildersKt.launch(e_2.N(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitGameJob(viewModel, null));
 
         ((GameBindingBase) getBinding()).setViewModel(getViewModel());
         getViewModel().selectedOption.e(A(), new r() {

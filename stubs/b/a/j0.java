@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' executor dispatcher marker (shrunk name), written from its caller.
-package b.a;
-
-public interface j0 {
-}
