@@ -7,22 +7,24 @@ import d.p.x;
 
 import dev.ayoub.millionare.data.repository.AppViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Builds an AppViewModel from two providers and ignores the handle it is given.
  */
 final public class AppViewModelFactory implements d.n.a.b_2 {
-    final public h.a.a<QuestionRepository> questionRepositoryProvider;
-    final public h.a.a<SoundPlayer> adManagerProvider;
+    final public Provider<QuestionRepository> questionRepositoryProvider;
+    final public Provider<SoundPlayer> soundPlayerProvider;
 
-    public AppViewModelFactory(h.a.a<QuestionRepository> questionRepositoryProvider, h.a.a<SoundPlayer> adManagerProvider) {
+    public AppViewModelFactory(Provider<QuestionRepository> questionRepositoryProvider, Provider<SoundPlayer> soundPlayerProvider) {
         this.questionRepositoryProvider = questionRepositoryProvider;
-        this.adManagerProvider = adManagerProvider;
+        this.soundPlayerProvider = soundPlayerProvider;
     }
 
     @Override
     public x a(u handle) {
         // Each call asks both providers again, so every view model gets the instances they return
         // at that moment.
-        return new AppViewModel((QuestionRepository) this.questionRepositoryProvider.get(), (SoundPlayer) this.adManagerProvider.get());
+        return new AppViewModel(this.questionRepositoryProvider.get(), this.soundPlayerProvider.get());
     }
 }

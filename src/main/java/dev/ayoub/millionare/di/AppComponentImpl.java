@@ -28,6 +28,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +52,7 @@ public final class AppComponentImpl extends ApplicationComponent {
   /**
    * Filled lazily on first use of the view model factory; null until then.
    */
-  public volatile h.a.a<QuestionRepository> appViewModelProvider;
+  public volatile Provider<QuestionRepository> questionRepositoryProvider;
 
   public AppComponentImpl(
       f.a.a.c.d.a applicationModuleParam, Constants databaseModuleParam) {
@@ -161,9 +163,9 @@ public final class AppComponentImpl extends ApplicationComponent {
         extends ActivityComponent {
       public final Activity activity;
 
-      public volatile h.a.a<SoundPlayer> soundPlayerProvider;
+      public volatile Provider<SoundPlayer> soundPlayerProvider;
 
-      public volatile h.a.a<AppViewModelFactory> appViewModelFactoryProvider;
+      public volatile Provider<AppViewModelFactory> appViewModelFactoryProvider;
 
       /**
        * One ActivityImpl per Activity instance; the activity is used for view model state and
@@ -206,23 +208,23 @@ public final class AppComponentImpl extends ApplicationComponent {
       }
 
       @SuppressWarnings("unchecked")
-      private h.a.a<AppViewModelFactory> getAppViewModelFactoryProvider() {
+      private Provider<AppViewModelFactory> getAppViewModelFactoryProvider() {
         Object localInstance = appViewModelFactoryProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<>(0);
-          appViewModelFactoryProvider = (h.a.a<AppViewModelFactory>) localInstance;
+          appViewModelFactoryProvider = (Provider<AppViewModelFactory>) localInstance;
         }
-        return (h.a.a<AppViewModelFactory>) localInstance;
+        return (Provider<AppViewModelFactory>) localInstance;
       }
 
       @SuppressWarnings("unchecked")
-      private h.a.a<SoundPlayer> getSoundPlayerProvider() {
+      private Provider<SoundPlayer> getSoundPlayerProvider() {
         Object localInstance = soundPlayerProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<>(1);
-          soundPlayerProvider = (h.a.a<SoundPlayer>) localInstance;
+          soundPlayerProvider = (Provider<SoundPlayer>) localInstance;
         }
-        return (h.a.a<SoundPlayer>) localInstance;
+        return (Provider<SoundPlayer>) localInstance;
       }
 
       public final class DialogComponentImpl extends DialogComponent {
@@ -257,7 +259,7 @@ public final class AppComponentImpl extends ApplicationComponent {
        * Single provider class dispatching on id: 0 builds AppViewModelFactory, 1 builds
        * SoundPlayer.
        */
-      public final class SwitchingProvider<T> implements h.a.a<T> {
+      public final class SwitchingProvider<T> implements Provider<T> {
         public final int id;
 
         public SwitchingProvider(int id) {
@@ -271,11 +273,11 @@ public final class AppComponentImpl extends ApplicationComponent {
             case 0: { // AppViewModelFactory
               // The repository provider is cached on the root component so all activities share
               // one QuestionRepository.
-              h.a.a<QuestionRepository> repositoryProvider =
-                  AppComponentImpl.this.appViewModelProvider;
+              Provider<QuestionRepository> repositoryProvider =
+                  AppComponentImpl.this.questionRepositoryProvider;
               if (repositoryProvider == null) {
                 repositoryProvider = new LazyProvider<>(0);
-                AppComponentImpl.this.appViewModelProvider = repositoryProvider;
+                AppComponentImpl.this.questionRepositoryProvider = repositoryProvider;
               }
               // Each call returns a new factory; only the repository underneath is shared.
               return (T)
@@ -382,7 +384,7 @@ public final class AppComponentImpl extends ApplicationComponent {
   /**
    * Supplies the QuestionRepository singleton; the id argument is ignored.
    */
-  public final class LazyProvider<T> implements h.a.a<T> {
+  public final class LazyProvider<T> implements Provider<T> {
     public LazyProvider(int id) {
     }
 
