@@ -9,8 +9,8 @@ import dev.ayoub.millionare.data.repository.AppViewModel;
 
 import app.model.Question;
 import app.quiz.repository.HideWrongAnswersAction;
-import app.ui.binding.GameBinding;
-import app.ui.binding.GameBindingBase;
+import app.ui.binding.FragmentGameBindingImpl;
+import app.ui.binding.FragmentGameBinding;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     public void onClick(android.view.View view) {
         ClickHost host = this.host;
         int actionId = this.actionId;
-        // The host must be a GameBinding; any other host throws ClassCastException here.
-        GameBindingBase binding = (GameBinding) host;
+        // The host must be a FragmentGameBindingImpl; any other host throws ClassCastException here.
+        FragmentGameBinding binding = (FragmentGameBindingImpl) host;
         AppViewModel viewModel;
         String answer = null;
         // 1 to 4 are the lifelines, 5 to 8 pick one of the four choices; other ids do nothing.

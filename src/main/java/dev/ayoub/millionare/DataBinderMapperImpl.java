@@ -10,11 +10,11 @@ import d.l.d_2;
 
 import dev.ayoub.aleurud.R;
 
-import app.ui.binding.ResultLayoutBinding;
-import app.ui.binding.StartScreenBindingImpl;
-import app.ui.binding.GameBinding;
-import app.ui.binding.StartScreenBinding;
-import app.ui.binding.AboutItemBinding;
+import app.ui.binding.FragmentAboutBindingImpl;
+import app.ui.binding.FragmentChequeBindingImpl;
+import app.ui.binding.FragmentGameBindingImpl;
+import app.ui.binding.FragmentSelectCategoryBindingImpl;
+import app.ui.binding.FragmentSplashBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,31 +70,31 @@ public class DataBinderMapperImpl extends c_2 {
                     // A tag that does not match the expected layout throws
                     // IllegalArgumentException rather than binding the wrong view.
                     if("layout/fragment_about_0".equals(tag)) {
-                        return new ResultLayoutBinding(bindingComponent, view);
+                        return new FragmentAboutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCHEQUE: {
                     if("layout/fragment_cheque_0".equals(tag)) {
-                        return new StartScreenBindingImpl(bindingComponent, view);
+                        return new FragmentChequeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_cheque is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTGAME: {
                     if("layout/fragment_game_0".equals(tag)) {
-                        return new GameBinding(bindingComponent, view);
+                        return new FragmentGameBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_game is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSELECTCATEGORY: {
                     if("layout/fragment_select_category_0".equals(tag)) {
-                        return new StartScreenBinding(bindingComponent, view);
+                        return new FragmentSelectCategoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_select_category is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSPLASH: {
                     if("layout/fragment_splash_0".equals(tag)) {
-                        return new AboutItemBinding(bindingComponent, view);
+                        return new FragmentSplashBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
                 }

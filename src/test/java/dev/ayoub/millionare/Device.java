@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.os.Looper;
 
-import app.ui.binding.BaseViewBinding;
+import app.ui.binding.FragmentSelectCategoryBinding;
 import dev.ayoub.aleurud.R;
 import dev.ayoub.millionare.ui.game.GameFragment;
 import dev.ayoub.millionare.ui.selectstage.SelectCategory;
@@ -49,7 +49,7 @@ public final class Device {
     /** Starts the app and plays from select level until the first question takes answers. */
     public static GameFragment play(MainActivity activity) {
         run(10000);
-        ((BaseViewBinding) ((SelectCategory) shown(activity)).getBinding()).buttonPlay.performClick();
+        ((FragmentSelectCategoryBinding) ((SelectCategory) shown(activity)).getBinding()).buttonPlay.performClick();
         runUntil(() -> shown(activity) instanceof GameFragment
                 && Boolean.TRUE.equals(((GameFragment) shown(activity)).getViewModel().answerLocked.d()), 30000);
         return (GameFragment) shown(activity);

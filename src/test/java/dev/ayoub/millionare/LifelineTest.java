@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.widget.Button;
 
-import app.ui.binding.GameBinding;
+import app.ui.binding.FragmentGameBindingImpl;
 import dev.ayoub.aleurud.R;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 import dev.ayoub.millionare.ui.common.AdManager;
@@ -21,13 +21,13 @@ import org.robolectric.shadows.ShadowToast;
 public class LifelineTest {
     MainActivity activity;
     AppViewModel vm;
-    GameBinding b;
+    FragmentGameBindingImpl b;
 
     void play() {
         activity = Device.start();
         GameFragment game = Device.play(activity);
         vm = game.getViewModel();
-        b = (GameBinding) game.getBinding();
+        b = (FragmentGameBindingImpl) game.getBinding();
     }
 
     void click(int lifeline) {

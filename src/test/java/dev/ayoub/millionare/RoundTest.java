@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.Button;
 
-import app.ui.binding.BaseViewBinding;
-import app.ui.binding.GameBinding;
-import app.ui.binding.StartScreenBindingImpl;
+import app.ui.binding.FragmentSelectCategoryBinding;
+import app.ui.binding.FragmentGameBindingImpl;
+import app.ui.binding.FragmentChequeBindingImpl;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 import dev.ayoub.millionare.ui.cheque.CheckFragment;
 import dev.ayoub.millionare.ui.common.GameSounds;
@@ -35,8 +35,8 @@ public class RoundTest {
         return (GameFragment) Device.shown(activity);
     }
 
-    private GameBinding screen() {
-        return (GameBinding) game().getBinding();
+    private FragmentGameBindingImpl screen() {
+        return (FragmentGameBindingImpl) game().getBinding();
     }
 
     private int shownSuggestions() {
@@ -63,15 +63,15 @@ public class RoundTest {
         return Integer.parseInt(screen().timeText.getText().toString());
     }
 
-    private StartScreenBindingImpl cheque() {
+    private FragmentChequeBindingImpl cheque() {
         Device.runUntil(() -> Device.shown(activity) instanceof CheckFragment, 8000);
-        return (StartScreenBindingImpl) ((CheckFragment) Device.shown(activity)).getBinding();
+        return (FragmentChequeBindingImpl) ((CheckFragment) Device.shown(activity)).getBinding();
     }
 
     @Test
     public void roundStartsWithQuestionSuggestionsOneByOneThenTimer() {
         Device.run(10000);
-        ((BaseViewBinding) ((SelectCategory) Device.shown(activity)).getBinding()).buttonPlay.performClick();
+        ((FragmentSelectCategoryBinding) ((SelectCategory) Device.shown(activity)).getBinding()).buttonPlay.performClick();
         Device.run(500);
         assertEquals("", screen().questionText.getText().toString());
         List<Integer> seen = new ArrayList<>();
@@ -129,7 +129,7 @@ public class RoundTest {
         }
         Device.run(4000);
         assertTrue(Device.shown(activity) instanceof GameFragment);
-        StartScreenBindingImpl cheque = cheque();
+        FragmentChequeBindingImpl cheque = cheque();
         assertEquals("100 ريال سعودي", cheque.amountText.getText().toString().trim());
         assertEquals(new SimpleDateFormat("dd/MM/yy", Locale.US).format(new Date()), cheque.dateText.getText().toString());
         cheque.buttonStart.performClick();

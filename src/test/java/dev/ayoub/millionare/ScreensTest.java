@@ -12,8 +12,8 @@ import android.os.Parcel;
 import android.widget.Button;
 
 import app.model.Question;
-import app.ui.binding.BaseViewBinding;
-import app.ui.binding.GameBinding;
+import app.ui.binding.FragmentSelectCategoryBinding;
+import app.ui.binding.FragmentGameBindingImpl;
 import dev.ayoub.aleurud.R;
 import dev.ayoub.millionare.ui.about.AboutFragment;
 import dev.ayoub.millionare.ui.cheque.CheckFragment;
@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    static BaseViewBinding selectLevel(MainActivity activity) {
+    static FragmentSelectCategoryBinding selectLevel(MainActivity activity) {
         Device.run(10000);
-        return (BaseViewBinding) ((SelectCategory) Device.shown(activity)).getBinding();
+        return (FragmentSelectCategoryBinding) ((SelectCategory) Device.shown(activity)).getBinding();
     }
 
     static String next(MainActivity activity) {
@@ -54,7 +54,7 @@ public class ScreensTest {
     @Test
     public void socialImagesOpenTheirLinks() {
         MainActivity activity = Device.start();
-        BaseViewBinding binding = selectLevel(activity);
+        FragmentSelectCategoryBinding binding = selectLevel(activity);
         binding.firstImage.performClick();
         assertEquals("null fb://profile/PROFILE_ID", next(activity));
         binding.secondImage.performClick();
@@ -66,7 +66,7 @@ public class ScreensTest {
     @Test
     public void withoutTheAppsLinksOpenInABrowser() {
         MainActivity activity = Device.start();
-        BaseViewBinding binding = selectLevel(activity);
+        FragmentSelectCategoryBinding binding = selectLevel(activity);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ComponentName browser = new ComponentName("browser", "browser.Main");
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
@@ -110,7 +110,7 @@ public class ScreensTest {
         MainActivity activity = Device.start();
         GameFragment game = Device.play(activity);
         String answer = ((Question) game.getViewModel().selectedQuestion.d()).answer;
-        for (Button option : ((GameBinding) game.getBinding()).options) {
+        for (Button option : ((FragmentGameBindingImpl) game.getBinding()).options) {
             if (!option.getText().toString().equals(answer)) {
                 option.performClick();
                 break;

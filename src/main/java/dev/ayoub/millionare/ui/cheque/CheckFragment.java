@@ -8,7 +8,7 @@ import dev.ayoub.aleurud.R;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 
 import app.inject.cheque.CheckFragmentBase;
-import app.ui.binding.StartScreenBindingBase;
+import app.ui.binding.FragmentChequeBinding;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -30,8 +30,8 @@ public final class CheckFragment extends CheckFragmentBase {
 
     @Override
     public void setupViews() {
-        ((StartScreenBindingBase) getBinding()).setViewModel((AppViewModel) viewModel.getValue());
-        ((StartScreenBindingBase) getBinding()).buttonStart.setOnClickListener(new View.OnClickListener() {
+        ((FragmentChequeBinding) getBinding()).setViewModel((AppViewModel) viewModel.getValue());
+        ((FragmentChequeBinding) getBinding()).buttonStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Tapping start goes back to level selection. Game state was already reset before

@@ -17,7 +17,7 @@ import dev.ayoub.millionare.ui.common.InterstitialLoadedListener;
 import app.inject.game.GameFragmentBase;
 import app.inject.game.StartGameAction;
 import app.quiz.repository.InitGameJob;
-import app.ui.binding.GameBindingBase;
+import app.ui.binding.FragmentGameBinding;
 
 import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,7 +49,7 @@ public final class GameFragment extends GameFragmentBase {
         // view model rather than to this view.
         BuildersKt.launch(e_2.N(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitGameJob(viewModel, null));
 
-        ((GameBindingBase) getBinding()).setViewModel(getViewModel());
+        ((FragmentGameBinding) getBinding()).setViewModel(getViewModel());
         getViewModel().selectedOption.e(A(), new r() {
             @Override
             public void d(Object objs) {

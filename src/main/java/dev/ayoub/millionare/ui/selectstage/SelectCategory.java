@@ -8,7 +8,7 @@ import dev.ayoub.aleurud.R;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 
 import app.inject.selectstage.SelectCategoryBase;
-import app.ui.binding.BaseViewBinding;
+import app.ui.binding.FragmentSelectCategoryBinding;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -30,8 +30,8 @@ public final class SelectCategory extends SelectCategoryBase {
 
     @Override
     public void setupViews() {
-        ((BaseViewBinding) getBinding()).setViewModel((AppViewModel) viewModel.getValue());
-        ((BaseViewBinding) getBinding()).buttonPlay.setOnClickListener(new View.OnClickListener() {
+        ((FragmentSelectCategoryBinding) getBinding()).setViewModel((AppViewModel) viewModel.getValue());
+        ((FragmentSelectCategoryBinding) getBinding()).buttonPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Play always opens the game screen, which starts a fresh initialisation job when

@@ -8,9 +8,9 @@ import d.i.b.e_2;
 import dev.ayoub.aleurud.R;
 import dev.ayoub.millionare.ui.common.BaseBindingFragment;
 
-import app.ui.binding.BaseTitleBinding;
+import app.ui.binding.FragmentSplashBinding;
 
-public final class SplashFragment extends BaseBindingFragment<BaseTitleBinding> {
+public final class SplashFragment extends BaseBindingFragment<FragmentSplashBinding> {
     public final Handler handler;
 
     /**

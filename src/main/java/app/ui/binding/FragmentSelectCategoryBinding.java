@@ -13,14 +13,14 @@ import dev.ayoub.millionare.data.repository.AppViewModel;
 /**
  * Holds the select-category views: the three social images, the about text and the Play button.
  */
-public abstract class BaseViewBinding extends ViewDataBinding {
+public abstract class FragmentSelectCategoryBinding extends ViewDataBinding {
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final ImageView thirdImage;
     public final TextView aboutText;
     public final Button buttonPlay;
 
-    public BaseViewBinding(Object bindingComponent, View root, int localFieldCount, ImageView firstImage,
+    public FragmentSelectCategoryBinding(Object bindingComponent, View root, int localFieldCount, ImageView firstImage,
             ImageView thirdImage, Button buttonPlay, ImageView secondImage, Guideline guideline3,
             Guideline guideline4, ImageView imageView6, TextView aboutText) {
         super(bindingComponent, root, localFieldCount);

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import dev.ayoub.aleurud.R;
 
 /**
- * Static result layout: no variables and no observed fields, so the only dirty bit is the
+ * Static about layout: no variables and no observed fields, so the only dirty bit is the
  * initial-bind flag 1.
  */
-public class ResultLayoutBinding extends LayoutBindingBase {
+public class FragmentAboutBindingImpl extends FragmentAboutBinding {
 
     public static final SparseIntArray viewIdMap;
     public final ConstraintLayout rootLayout;
@@ -41,11 +41,11 @@ public class ResultLayoutBinding extends LayoutBindingBase {
         viewIdMap.put(R.id.guideline6, 10);
     }
 
-    public ResultLayoutBinding(d.l.d_2 bindingComponent, View view) {
+    public FragmentAboutBindingImpl(d.l.d_2 bindingComponent, View view) {
         this(bindingComponent, view, g(bindingComponent, view, 11, viewIdMap));
     }
 
-    private ResultLayoutBinding(d.l.d_2 bindingComponent, View view, Object[] objArr) {
+    private FragmentAboutBindingImpl(d.l.d_2 bindingComponent, View view, Object[] objArr) {
         // Array slots must match viewIdMap: guidelines 9 and 10, image 1, then each text view at
         // its mapped index.
         super((Object) bindingComponent, view, 0, (Guideline) objArr[9], (Guideline) objArr[10], (ImageView) objArr[1], (TextView) objArr[8], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[3]);

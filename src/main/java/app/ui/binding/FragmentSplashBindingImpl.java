@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import dev.ayoub.aleurud.R;
 
 /**
- * Binds the about list item, whose only bound value is the title text.
+ * Binds fragment_splash, whose only bound value is the title text.
  */
-public class AboutItemBinding extends BaseTitleBinding {
+public class FragmentSplashBindingImpl extends FragmentSplashBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class AboutItemBinding extends BaseTitleBinding {
         return ViewDataBinding.g(bindingComponent, root, 3, viewIds);
     }
 
-    public AboutItemBinding(d.l.d_2 bindingComponent, View root) {
+    public FragmentSplashBindingImpl(d.l.d_2 bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private AboutItemBinding(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSplashBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -67,7 +67,7 @@ public class AboutItemBinding extends BaseTitleBinding {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock so a change arriving during binding is kept
         // for the next pass.
-        synchronized (AboutItemBinding.this) {
+        synchronized (FragmentSplashBindingImpl.this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ import java.util.Locale;
  * Dirty bits: 1 is winnings text changed, 2 is view model replaced, 4 is initial bind; 7 means
  * any, 6 excludes a winnings-only change.
  */
-public class StartScreenBindingImpl extends StartScreenBindingBase {
+public class FragmentChequeBindingImpl extends FragmentChequeBinding {
 
     @Override
     public boolean h(int i, Object obj, int i2) {
@@ -49,15 +49,15 @@ public class StartScreenBindingImpl extends StartScreenBindingBase {
 
     static {
         viewIdMap = new SparseIntArray();
-        StartScreenBindingImpl.viewIdMap.put(R.id.imageView, 3);
-        StartScreenBindingImpl.viewIdMap.put(R.id.button_start, 4);
+        viewIdMap.put(R.id.imageView, 3);
+        viewIdMap.put(R.id.button_start, 4);
     }
 
-    public StartScreenBindingImpl(d.l.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, g(bindingComponent, view, 5, StartScreenBindingImpl.viewIdMap));
+    public FragmentChequeBindingImpl(d.l.d_2 bindingComponent, View view) {
+        this(bindingComponent, view, g(bindingComponent, view, 5, viewIdMap));
     }
 
-    private StartScreenBindingImpl(d.l.d_2 bindingComponent, View view, Object[] objArr) {
+    private FragmentChequeBindingImpl(d.l.d_2 bindingComponent, View view, Object[] objArr) {
         // Passes 1 as the observed-field count, matching the single LiveData watched in h.
         super((Object) bindingComponent, view, 1, (Button) objArr[4], (ImageView) objArr[3], (TextView) objArr[2], (TextView) objArr[1]);
         this.dirtyFlags = -1;

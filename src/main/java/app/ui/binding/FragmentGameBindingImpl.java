@@ -21,7 +21,7 @@ import app.ui.click.ButtonClickListener;
  * Binds fragment_game. Local field (and dirty bit) i observes the i-th LiveData of observed();
  * bit 21 marks a new view model, and the initial -1 marks everything.
  */
-public class GameBinding extends GameBindingBase implements ButtonClickListener.ClickHost {
+public class FragmentGameBindingImpl extends FragmentGameBinding implements ButtonClickListener.ClickHost {
     private static final int FIELDS = 21;
     private static final long VM = 1L << FIELDS;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -33,11 +33,11 @@ public class GameBinding extends GameBindingBase implements ButtonClickListener.
     public final ImageView scoreImage;
     public final ProgressBar timeBar;
 
-    public GameBinding(d.l.d_2 bindingComponent, View root) {
+    public FragmentGameBindingImpl(d.l.d_2 bindingComponent, View root) {
         this(bindingComponent, root, g(bindingComponent, root, 20, viewIdMap));
     }
 
-    private GameBinding(d.l.d_2 bindingComponent, View root, Object[] views) {
+    private FragmentGameBindingImpl(d.l.d_2 bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, FIELDS);
         // Slots: 1 question, 2-5 options, 6-9 marks, 10 hint, 11 result panel, 12 score,
         // 13 money, 14 seconds left, 15 time bar, 16-19 lifelines 1-4.

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 
 /**
- * Holds the start screen views and its view model; the image view is passed in but not kept.
+ * Holds the cheque screen views and its view model; the image view is passed in but not kept.
  */
-public abstract class StartScreenBindingBase extends ViewDataBinding {
+public abstract class FragmentChequeBinding extends ViewDataBinding {
   public final TextView amountText;
   public final Button buttonStart;
   public final TextView dateText;
   public AppViewModel viewModel;
 
-  public StartScreenBindingBase(Object obj, View view, int i, Button button, ImageView imageView, TextView textView, TextView textView2) {
+  public FragmentChequeBinding(Object obj, View view, int i, Button button, ImageView imageView, TextView textView, TextView textView2) {
     super(obj, view, i);
     this.buttonStart = button;
     this.amountText = textView;

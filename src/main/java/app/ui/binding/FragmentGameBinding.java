@@ -9,10 +9,10 @@ import dev.ayoub.millionare.data.repository.AppViewModel;
 /**
  * Base of the game screen binding; the click listener reads the view model from here.
  */
-public abstract class GameBindingBase extends ViewDataBinding {
+public abstract class FragmentGameBinding extends ViewDataBinding {
     public AppViewModel viewModel;
 
-    public GameBindingBase(Object bindingComponent, View root, int localFieldCount) {
+    public FragmentGameBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

@@ -13,10 +13,10 @@ import dev.ayoub.aleurud.R;
 import dev.ayoub.millionare.data.repository.AppViewModel;
 
 /**
- * Binds the start screen layout; only the three images and the about text receive values, and only
+ * Binds the select-category layout; only the three images and the about text receive values, and only
  * on the first pass.
  */
-public class StartScreenBinding extends BaseViewBinding {
+public class FragmentSelectCategoryBindingImpl extends FragmentSelectCategoryBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -36,11 +36,11 @@ public class StartScreenBinding extends BaseViewBinding {
         return ViewDataBinding.g(bindingComponent, root, 9, viewIds);
     }
 
-    public StartScreenBinding(d.l.d_2 bindingComponent, View root) {
+    public FragmentSelectCategoryBindingImpl(d.l.d_2 bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private StartScreenBinding(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectCategoryBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (ImageView) bindings[3],
