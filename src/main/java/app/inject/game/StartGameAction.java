@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Runs when the ad callback fires: marks the double lifeline used, then launches
+ * Runs when the ad callback fires: marks the skip lifeline used, then launches
  * AdClosedCoroutine.
  */
 public final class StartGameAction extends Lambda<Unit> implements Function0<Unit> {
@@ -28,7 +28,7 @@ public final class StartGameAction extends Lambda<Unit> implements Function0<Uni
     @Override
     public Unit invoke() {
         // The flag is set before the coroutine starts, so the coroutine already sees it.
-        this.callback.fragment.getViewModel()._doubleUsed.i(Boolean.TRUE);
+        this.callback.fragment.getViewModel()._skipUsed.i(Boolean.TRUE);
         AppViewModel viewModel = this.callback.fragment.getViewModel();
         // Launched in the view model's scope, so it is cancelled with the view model.
         BuildersKt.launch(e_2.N(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdClosedCoroutine(viewModel, null));

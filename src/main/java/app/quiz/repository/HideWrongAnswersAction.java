@@ -26,7 +26,7 @@ final public class HideWrongAnswersAction extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke() {
-        viewModel._phoneUsed.i(true);
+        viewModel._fiftyFiftyUsed.i(true);
         // The four suggestion holders are checked in this fixed order.
         q[] suggs = {viewModel._suggestionText0, viewModel._suggestionText1, viewModel._suggestionText2, viewModel._suggestionText3};
         ArrayList nonChoosenIncorrectOptions = new ArrayList();

@@ -15,7 +15,7 @@ class PlaySuggestionSoundsJob(private val viewModel: AppViewModel,private val so
       playSuggestion(1,soundCount)
       playSuggestion(2,soundCount)
       playSuggestion(3,soundCount)
-      _answerLocked.j(true)
+      _answersEnabled.j(true)
       startTimer(50_000)
     }
   }

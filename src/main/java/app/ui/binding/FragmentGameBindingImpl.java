@@ -65,10 +65,10 @@ public class FragmentGameBindingImpl extends FragmentGameBinding implements Butt
     private static LiveData<?>[] observed(AppViewModel m) {
         return m == null ? new LiveData<?>[FIELDS] : new LiveData<?>[]{m.selectedQuestion,
                 m._suggestionText0, m._suggestionText1, m._suggestionText2, m._suggestionText3,
-                m.answerLocked, m._optionVisible0, m._optionVisible1, m._optionVisible2,
+                m.answersEnabled, m._optionVisible0, m._optionVisible1, m._optionVisible2,
                 m._optionVisible3, m._hintVisible, m._resultVisible, m._scoreIcon, m._moneyText,
-                m.timeLeft, m._timeLimit, m._switchUsed, m._doubleUsed, m._phoneUsed,
-                m._audienceUsed, m._fiftyUsed};
+                m.timeLeft, m._timeLimit, m._skipRequested, m._skipUsed, m._fiftyFiftyUsed,
+                m._extraTimeUsed, m._switchQuestionUsed};
     }
 
     private static Object value(LiveData<?> data) {
@@ -150,7 +150,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding implements Butt
             if (dirty(f, 0x40L << i)) {
                 show(marks[i], data[6 + i]);
             }
-            // Lifeline i+1 is off once its flag is set; lifeline 1 also while the switch is pending.
+            // Lifeline i+1 is off once its flag is set; lifeline 1 also while the skip is pending.
             if (dirty(f, 0x20000L << i | (i == 0 ? 0x10000L : 0))) {
                 lifelines[i].setEnabled(!on(data[17 + i]) && (i != 0 || !on(data[16])));
             }

@@ -42,8 +42,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1: {
                 AppViewModel model = binding.viewModel;
                 if (model != null) {
-                    model._answerLocked.i(Boolean.FALSE);
-                    model._switchUsed.i(Boolean.TRUE);
+                    model._answersEnabled.i(Boolean.FALSE);
+                    model._skipRequested.i(Boolean.TRUE);
                 }
                 return;
             }
@@ -58,7 +58,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3: {
                 AppViewModel model = binding.viewModel;
                 if (model != null) {
-                    model._audienceUsed.i(Boolean.TRUE);
+                    model._extraTimeUsed.i(Boolean.TRUE);
                     // With no remaining seconds yet the extra-time flag is still set but the timer
                     // is not restarted.
                     Integer seconds = model.timeLeft.d();
@@ -75,7 +75,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4: {
                 AppViewModel model = binding.viewModel;
                 if (model != null) {
-                    model._fiftyUsed.i(Boolean.TRUE);
+                    model._switchQuestionUsed.i(Boolean.TRUE);
                     List<Question> questions = model.answers;
                     // switches to the last question of the list
                     model.selectOption(questions.size() - 1);

@@ -51,7 +51,7 @@ public final class Device {
         run(10000);
         ((FragmentSelectCategoryBinding) ((SelectCategory) shown(activity)).getBinding()).buttonPlay.performClick();
         runUntil(() -> shown(activity) instanceof GameFragment
-                && Boolean.TRUE.equals(((GameFragment) shown(activity)).getViewModel().answerLocked.d()), 30000);
+                && Boolean.TRUE.equals(((GameFragment) shown(activity)).getViewModel().answersEnabled.d()), 30000);
         return (GameFragment) shown(activity);
     }
 

@@ -103,7 +103,7 @@ public class RoundTest {
         Device.run(7500);
         assertEquals(model.answers.get(1), model.selectedQuestion.d());
         for (int level = 2; level <= 15; level++) {
-            Device.runUntil(() -> Boolean.TRUE.equals(model.answerLocked.d()), 20000);
+            Device.runUntil(() -> Boolean.TRUE.equals(model.answersEnabled.d()), 20000);
             answer(true);
             assertEquals(level, model.level);
         }
@@ -117,7 +117,7 @@ public class RoundTest {
         Device.play(activity);
         AppViewModel model = game().getViewModel();
         answer(true);
-        Device.runUntil(() -> Boolean.TRUE.equals(model.answerLocked.d()), 20000);
+        Device.runUntil(() -> Boolean.TRUE.equals(model.answersEnabled.d()), 20000);
         screen().lifelines[2].performClick();
         Device.run(200);
         assertFalse(screen().lifelines[2].isEnabled());

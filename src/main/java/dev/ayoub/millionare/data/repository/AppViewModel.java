@@ -54,8 +54,8 @@ public final class AppViewModel extends x {
     public final LiveData<Question> selectedQuestion;
     public final q<Integer> _selectedOption;
     public final LiveData<Integer> selectedOption;
-    public final q<Boolean> _answerLocked;
-    public final LiveData<Boolean> answerLocked;
+    public final q<Boolean> _answersEnabled;
+    public final LiveData<Boolean> answersEnabled;
     public final q<String> _moneyText;
     public final q<String> _winningsText;
     public final q<String> _suggestionText0;
@@ -70,11 +70,11 @@ public final class AppViewModel extends x {
     public final q<Boolean> _hintVisible;
     public final q<Boolean> _resultVisible;
     public final q<Boolean>[] optionVisibles;
-    public final q<Boolean> _fiftyUsed;
-    public final q<Boolean> _phoneUsed;
-    public final q<Boolean> _audienceUsed;
-    public final q<Boolean> _switchUsed;
-    public final q<Boolean> _doubleUsed;
+    public final q<Boolean> _switchQuestionUsed;
+    public final q<Boolean> _fiftyFiftyUsed;
+    public final q<Boolean> _extraTimeUsed;
+    public final q<Boolean> _skipRequested;
+    public final q<Boolean> _skipUsed;
     public final q<Boolean>[] lifeLines;
     public final q<Integer> _scoreIcon;
 
@@ -143,8 +143,8 @@ public final class AppViewModel extends x {
         model._resultVisible.j(Boolean.TRUE);
         // The track for the new level plays, and AdClosedAction runs once it finishes.
         model.media.playTrack(GameSounds.trackIds[model.level - 1], new AdClosedAction(model));
-        // The options are shown again after a correct answer, so the next pick can be made.
-        model.enableOptions();
+        // The right answer is marked and its hint shown after a correct answer too.
+        model.revealAnswer();
     }
 
     /**
@@ -273,8 +273,8 @@ public final class AppViewModel extends x {
         // -1 means no option selected.
         _selectedOption = new q<>(Integer.valueOf(-1));
         selectedOption = _selectedOption;
-        _answerLocked = new q<>();
-        answerLocked = _answerLocked;
+        _answersEnabled = new q<>();
+        answersEnabled = _answersEnabled;
         _moneyText = new q<>("0 ريال سعودي");
         _winningsText = new q<>("0 ريال سعودي");
         _suggestionText0 = new q<>();
@@ -291,12 +291,12 @@ public final class AppViewModel extends x {
         optionVisibles = new q[]{_optionVisible0, _optionVisible1, _optionVisible2, _optionVisible3};
         Boolean unused;
         // All five lifelines start as unused and share the one FALSE value.
-        _fiftyUsed = new q<>(unused = Boolean.FALSE);
-        _phoneUsed = new q<>(unused);
-        _audienceUsed = new q<>(unused);
-        _switchUsed = new q<>(unused);
-        _doubleUsed = new q<>(unused);
-        lifeLines = new q[]{_fiftyUsed, _phoneUsed, _audienceUsed, _switchUsed, _doubleUsed};
+        _switchQuestionUsed = new q<>(unused = Boolean.FALSE);
+        _fiftyFiftyUsed = new q<>(unused);
+        _extraTimeUsed = new q<>(unused);
+        _skipRequested = new q<>(unused);
+        _skipUsed = new q<>(unused);
+        lifeLines = new q[]{_switchQuestionUsed, _fiftyFiftyUsed, _extraTimeUsed, _skipRequested, _skipUsed};
         _scoreIcon = new q<>(Integer.valueOf(dev.ayoub.aleurud.R.drawable.score0_166));
     }
 
@@ -312,7 +312,7 @@ public final class AppViewModel extends x {
      * finish during the check.
      */
     public final void checkAnswer(String answer) {
-        this._answerLocked.j(Boolean.FALSE);
+        this._answersEnabled.j(Boolean.FALSE);
         cancelTimer();
         // coroutine body comparing the given answer with the shown question
         @DebugMetadata(c = "dev.ayoub.millionare.data.repository.AppViewModel$checkAnswer$1", f = "AppViewModel.kt", l = {}, m = "invokeSuspend")
@@ -331,8 +331,8 @@ public final class AppViewModel extends x {
                 if (Intrinsics.areEqual(expected, current != null ? current.answer : null)) {
                     AppViewModel.advanceLevel(model);
                 } else {
-                    model.enableOptions();
-                    // After a wrong answer, the options come back and LoadAdAction runs once the
+                    model.revealAnswer();
+                    // After a wrong answer, the right one is marked and LoadAdAction runs once the
                     // sound ends.
                     model.media.playTrack(dev.ayoub.aleurud.R.raw.wrong_2, new LoadAdAction(model));
                 }
@@ -348,7 +348,7 @@ public final class AppViewModel extends x {
                     AppViewModel.advanceLevel(AppViewModel.this);
                 } else {
                     AppViewModel model = AppViewModel.this;
-                    model.enableOptions();
+                    model.revealAnswer();
                     model.media.playTrack(dev.ayoub.aleurud.R.raw.wrong_2, new LoadAdAction(model));
                 }
                 return Unit.INSTANCE;
@@ -379,8 +379,8 @@ public final class AppViewModel extends x {
             @Override
             public void onFinish() {
                 AppViewModel model = AppViewModel.this;
-                model._answerLocked.j(Boolean.FALSE);
-                model.enableOptions();
+                model._answersEnabled.j(Boolean.FALSE);
+                model.revealAnswer();
                 // When time runs out the outcome is the same as a wrong answer, with its own
                 // sound.
                 model.media.playTrack(dev.ayoub.aleurud.R.raw.temp_end, new LoadAdAction(model));
@@ -395,7 +395,7 @@ public final class AppViewModel extends x {
         contCountDownTimer = timer;
     }
 
-    public final void enableOptions() {
+    public final void revealAnswer() {
         _hintVisible.j(Boolean.TRUE);
         q<Boolean>[] options = optionVisibles;
         for (q<Boolean> option : options) {

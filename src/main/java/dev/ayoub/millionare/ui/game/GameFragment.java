@@ -85,12 +85,12 @@ public final class GameFragment extends GameFragmentBase {
             }
         });
 
-        getViewModel()._switchUsed.e(A(), new AdCallback() {
+        getViewModel()._skipRequested.e(A(), new AdCallback() {
             @Override
             public void d(Object objs) {
                 Intrinsics.checkNotNullExpressionValue(objs, "it");
                 if ((Boolean) objs) {
-                    // Switching the question requires watching an interstitial ad first
+                    // Skipping the question requires watching an interstitial ad first
                     if (AdManager.interstitialAd.a()) {
                         StartGameAction navigateNext = new StartGameAction(this);
                         Intrinsics.checkNotNullParameter(navigateNext, "navigateNext");
@@ -102,7 +102,7 @@ public final class GameFragment extends GameFragmentBase {
                             j.a.a.a("The interstitial wasn't loaded yet.");
                         }
                     } else {
-                        // No ad is ready, so the switch is refused and undone below.
+                        // No ad is ready, so the skip is refused and undone below.
                         Context context = GameFragment.this.l0();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         Intrinsics.checkNotNullParameter(context, "$this$toast");
@@ -117,8 +117,8 @@ public final class GameFragment extends GameFragmentBase {
                         toast.show();
                         // Clearing the flag stops this branch from running again. The answers are
                         // then unlocked.
-                        GameFragment.this.getViewModel()._switchUsed.i(Boolean.FALSE);
-                        GameFragment.this.getViewModel()._answerLocked.i(Boolean.TRUE);
+                        GameFragment.this.getViewModel()._skipRequested.i(Boolean.FALSE);
+                        GameFragment.this.getViewModel()._answersEnabled.i(Boolean.TRUE);
                     }
                 }
             }
