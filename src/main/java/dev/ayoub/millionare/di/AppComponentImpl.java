@@ -104,7 +104,7 @@ public final class AppComponentImpl extends ApplicationComponent {
 
   @Override
   public f.a.a.c.a.b_2 b() {
-    return new FragmentComponentBuilder();
+    return new ActivityRetainedComponentBuilder();
   }
 
   /**
@@ -132,13 +132,13 @@ public final class AppComponentImpl extends ApplicationComponent {
   /**
    * Activity-retained scope; one instance per retained activity lifetime.
    */
-  public final class ActivityComponentImpl extends FragmentComponent {
+  public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
 
     public volatile Object activityRetainedLifecycle = new f.b.b_2();
 
     @Override
     public f.a.a.c.a.a a() {
-      return new ActivityRetainedBuilder();
+      return new ActivityComponentBuilder();
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class AppComponentImpl extends ApplicationComponent {
       return (f.a.a.a) localInstance;
     }
 
-    public final class ActivityImpl
+    public final class ActivityComponentImpl
         extends ActivityComponent {
       public final Activity activity;
 
@@ -168,10 +168,10 @@ public final class AppComponentImpl extends ApplicationComponent {
       public volatile Provider<AppViewModelFactory> appViewModelFactoryProvider;
 
       /**
-       * One ActivityImpl per Activity instance; the activity is used for view model state and
+       * One ActivityComponentImpl per Activity instance; the activity is used for view model state and
        * intent extras.
        */
-      public ActivityImpl(Activity activityParam) {
+      public ActivityComponentImpl(Activity activityParam) {
         this.activity = activityParam;
 
       }
@@ -179,7 +179,7 @@ public final class AppComponentImpl extends ApplicationComponent {
 
       @Override
       public f.a.a.c.a.c_2 c() {
-        return new FragmentBuilder();
+        return new FragmentComponentBuilder();
       }
 
       @SuppressWarnings("unchecked")
@@ -227,10 +227,10 @@ public final class AppComponentImpl extends ApplicationComponent {
         return (Provider<SoundPlayer>) localInstance;
       }
 
-      public final class DialogComponentImpl extends DialogComponent {
+      public final class FragmentComponentImpl extends FragmentComponent {
         public final Fragment fragment;
 
-        public DialogComponentImpl(Fragment fragment) {
+        public FragmentComponentImpl(Fragment fragment) {
           this.fragment = fragment;
         }
 
@@ -283,7 +283,7 @@ public final class AppComponentImpl extends ApplicationComponent {
               return (T)
                   new AppViewModelFactory(
                       repositoryProvider,
-                      ActivityImpl.this.getSoundPlayerProvider());
+                      ActivityComponentImpl.this.getSoundPlayerProvider());
             }
 
             case 1: { // SoundPlayer
@@ -314,7 +314,7 @@ public final class AppComponentImpl extends ApplicationComponent {
         }
       }
 
-      public final class FragmentBuilder
+      public final class FragmentComponentBuilder
           implements f.a.a.c.a.c_2 {
         public Fragment fragment;
 
@@ -326,12 +326,12 @@ public final class AppComponentImpl extends ApplicationComponent {
 
         @Override
         public Object build() {
-          return new DialogComponentImpl(fragment);
+          return new FragmentComponentImpl(fragment);
         }
       }
     }
 
-    public final class ActivityRetainedBuilder
+    public final class ActivityComponentBuilder
         implements f.a.a.c.a.a {
       public Activity activity;
 
@@ -343,16 +343,16 @@ public final class AppComponentImpl extends ApplicationComponent {
 
       @Override
       public Object build() {
-        return new ActivityImpl(activity);
+        return new ActivityComponentImpl(activity);
       }
     }
   }
 
-  public final class FragmentComponentBuilder
+  public final class ActivityRetainedComponentBuilder
       implements f.a.a.c.a.b_2 {
     @Override
     public Object build() {
-      return new ActivityComponentImpl();
+      return new ActivityRetainedComponentImpl();
     }
   }
 

@@ -1,8 +1,16 @@
 package dev.ayoub.millionare.di;
 
+import app.inject.about.AboutInjector;
+import app.inject.cheque.CheckInjector;
+import app.inject.game.GameInjector;
+import app.quiz.core.inject.selectstage.SelectCategoryInjector;
+
 /**
- * Fragment-level component type, extended by ActivityComponentImpl.
+ * Component whose inject methods cover the about, cheque, game and category screens.
  */
-public abstract class FragmentComponent implements f.a.a.b.a,f.a.a.c.c.a.a_2,f.a.a.c.c.b_2.d_2,
-        f.a.b.a  {
+public abstract class FragmentComponent implements f.a.b.a
+        ,AboutInjector
+        ,CheckInjector
+        ,GameInjector
+        ,SelectCategoryInjector {
 }
