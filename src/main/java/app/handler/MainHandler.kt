@@ -18,7 +18,7 @@ internal object MainHandler {
         if (async) {
             return when {
                 // API 28 exposes Handler.createAsync; it is static, hence the null receiver.
-                Build.VERSION.SDK_INT >= 28 -> Handler::class.java.getDeclaredMethod(
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> Handler::class.java.getDeclaredMethod(
                     "createAsync",
                     Looper::class.java
                 ).invoke(null, this) as Handler

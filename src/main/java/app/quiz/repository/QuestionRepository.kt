@@ -18,7 +18,6 @@ class QuestionRepository(private val dao: QuestionDao) {
                 suggestions[i - 1] = suggestions[j].also { suggestions[j] = suggestions[i - 1] }
             }
             q.sugOne = suggestions[0]
-            q.question = q.question
             q.sugTwo = suggestions[1]
             q.sugThree = suggestions[2]
             q.sugFour = suggestions[3]

@@ -3,6 +3,7 @@ package dev.ayoub.millionare;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
 
@@ -58,11 +59,10 @@ public final class MainActivity extends BaseActivity {
           params2.g = charSequence;
           // Okay finishes the activity and Nope only dismisses the dialog.
           params2.h = finishOnClickListener;
-          DismissOnClickListener incrementOnClickListener  = DismissOnClickListener.INSTANCE;
           CharSequence charSequence2 = params2.a.getText(R.string.nope);
           AlertController.b_2 params3 = alert.a;
           params3.i = charSequence2;
-          params3.j = incrementOnClickListener;
+          params3.j = DismissOnClickListener.INSTANCE;
           alert.a().show();
         } else {
           // The time is recorded only on a first press. It stays unchanged after the dialog opens,
@@ -80,11 +80,9 @@ public final class MainActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_main);
-    // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-    this.getWindow().addFlags(128);
-    int compatValue = d.i.b.b_2.b;
+    this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     View view;
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       // From API 28 requireViewById throws if the id is missing. Older versions check for null by
       // hand to get the same failure.
       view = this.requireViewById(R.id.fragment);

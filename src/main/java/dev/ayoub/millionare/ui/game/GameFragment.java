@@ -1,6 +1,7 @@
 package dev.ayoub.millionare.ui.game;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -106,14 +107,14 @@ public final class GameFragment extends GameFragmentBase {
                         Context context = GameFragment.this.l0();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         Intrinsics.checkNotNullParameter(context, "$this$toast");
-                        Toast toast = Toast.makeText(context, R.string.ad_not_loaded, 1);
+                        Toast toast = Toast.makeText(context, R.string.ad_not_loaded, Toast.LENGTH_LONG);
                         View toastView = toast.getView();
                         // getView can return null, in which case the message is shown without
                         // centring.
                         TextView messageView = toastView != null ?
                                 ((TextView) toastView.findViewById(android.R.id.message)) : null;
                         if (messageView != null)
-                            messageView.setGravity(17);
+                            messageView.setGravity(Gravity.CENTER);
                         toast.show();
                         // Clearing the flag stops this branch from running again. The answers are
                         // then unlocked.
